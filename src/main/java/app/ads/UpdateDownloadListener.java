@@ -1,0 +1,37 @@
+package app.ads;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.Toast;
+
+import com.bramerel.image.editor.converter.MainActivity;
+
+public final class UpdateDownloadListener implements g7.a_2 
+{
+     public final MainActivity activity;
+
+    public UpdateDownloadListener(MainActivity mainActivity) 
+    {
+        this.activity = mainActivity;
+    }
+
+
+    @Override
+    public final void a(e7.b_2 installState) 
+    {
+        Context context = this.activity;
+        Bitmap bitmap = MainActivity.cachedBitmap;
+        mf.i_2.e(context, "this$0");
+        // Only install status 11 acts; every other status is ignored.
+        if (installState.c() == 11) 
+        {
+                // Uses the application context; the length 1 is Toast.LENGTH_LONG.
+                Toast.makeText(context.getApplicationContext(), "Download successful. Restarting app in 5 Seconds.", 1).show();
+                // The main-looper handler runs the task on the UI thread whatever thread calls
+                // this; 5000 ms matches the "5 Seconds" in the toast.
+                new Handler(Looper.getMainLooper()).postDelayed(new n1.g_2(3, context), 5000L);
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package com.bramerel.image.editor.converter;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import java.util.LinkedHashMap;
+
+import app.ads.ActivityClickListener;
+import app.ads.RateActivityTask;
+
+import app.splash.RateClickListener;
+
+public final class RateActivity extends Activity {
+    public static final int ZERO = 0;
+    public LinkedHashMap viewCache = new LinkedHashMap();
+    public int POSI;
+    public SharedPreferences prefs;
+    public SharedPreferences.Editor prefsEditor;
+
+    /**
+     * Found views are cached by id. A miss is not cached, so a later call looks the id up again.
+     */
+    public final View findCachedView(int i) {
+        LinkedHashMap linkedHashMap = this.viewCache;
+        View view = (View) linkedHashMap.get(Integer.valueOf(i));
+        if (view == null) {
+            view = findViewById(i);
+            if (view != null) {
+                linkedHashMap.put(Integer.valueOf(i), view);
+            } else {
+                view = null;
+            }
+        }
+        return view;
+    }
+
+    @Override
+    @SuppressLint({"ClickableViewAccessibility"})
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Both window settings must come before setContentView. They are FEATURE_NO_TITLE (1) and
+        // FLAG_FULLSCREEN (1024).
+        requestWindowFeature(1);
+        getWindow().setFlags(1024, 1024);
+        setContentView(R.layout.activity_rate);
+        if (Build.VERSION.SDK_INT < 26) {
+            setRequestedOrientation(1);
+        }
+        // Any preference failure is only logged. POSI then stays 0 and the counter is not
+        // advanced.
+        try {
+            android.content.SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
+            this.prefs = defaultSharedPreferences;
+            mf.i_2.b(defaultSharedPreferences);
+            // Counts how many times this screen has been opened. For example, a stored 3 is read
+            // into POSI and 4 is written back.
+            this.POSI = defaultSharedPreferences.getInt("posi", 0);
+            SharedPreferences sharedPreferences = this.prefs;
+            mf.i_2.b(sharedPreferences);
+            SharedPreferences.Editor edit = sharedPreferences.edit();
+            this.prefsEditor = edit;
+            mf.i_2.b(edit);
+            edit.putInt("posi", this.POSI + 1);
+            android.content.SharedPreferences.Editor editor = this.prefsEditor;
+            mf.i_2.b(editor);
+            // commit() writes synchronously on the UI thread, so the new count is stored before
+            // the views are wired.
+            editor.commit();
+        } catch (Exception exception) {
+            exception.printStackTrace();
+        }
+        // The view may be absent from the layout, in which case no close listener is set.
+        ImageView imageView = (ImageView) findCachedView((int) R.id_2.dia_close);
+        if (imageView != null) {
+            imageView.setOnClickListener(new ActivityClickListener(this, 0));
+        }
+        // Posted to the main thread's looper and run once after 2.5 s.
+        new Handler().postDelayed(new RateActivityTask(), 2500L);
+        RelativeLayout relativeLayout = (RelativeLayout) findCachedView((int) R.id_2.rate_button);
+        if (relativeLayout != null) {
+            relativeLayout.setOnClickListener(new RateClickListener(1, this));
+        }
+    }
+}

@@ -1,0 +1,108 @@
+package com.bramerel.image.editor.converter;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import e4.a_2;
+
+import java.util.LinkedHashMap;
+
+import s3.f_2;
+
+import app.ads.SplashLoadCallback;
+import app.ads.DelayedTask;
+
+@SuppressLint({"CustomSplashScreen"})
+public final class SplashActivity2 extends Activity {
+    public static boolean navigated;
+    public Handler handler;
+    public LottieAnimationView progressView;
+    public a_2 interstitialAd;
+    public FirebaseAnalytics analytics;
+
+    public SplashActivity2() {
+        new LinkedHashMap();
+    }
+
+    @Override
+    @SuppressLint({"SuspiciousIndentation"})
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_splash2);
+        this.analytics = FirebaseAnalytics.getInstance(this);
+        this.handler = new Handler();
+        this.progressView = (LottieAnimationView) findViewById(R.id_2.progressBar_cyclic);
+        f_2 adRequest = new f_2(new f_2.a_2());
+        // The interstitial load is asynchronous, and its result arrives in SplashLoadCallback.
+        a_2.b(this, getString(R.string.admob_fullscreen_splash_application), adRequest, new SplashLoadCallback(this));
+        LottieAnimationView lottieAnimationView = this.progressView;
+        mf.i_2.b(lottieAnimationView);
+        lottieAnimationView.setVisibility(0);
+        Handler handler = this.handler;
+        if (handler != null) {
+            // DelayedTask variant 1 fires after 14.8 s unless goToMain() clears the handler first.
+            handler.postDelayed(new DelayedTask(this, 1), 14800L);
+        }
+    }
+
+    @Override
+    @SuppressLint({"MissingSuperCall"})
+    public final void onBackPressed() {
+        Intent intent = new Intent("android.intent.action.MAIN");
+        intent.addCategory("android.intent.category.HOME");
+        // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is needed to start the home screen as its own
+        // task.
+        intent.setFlags(268435456);
+        startActivity(intent);
+        try {
+            android.os.Process.killProcess(android.os.Process.myPid());
+        } catch (Exception ignored) {
+        }
+        finish();
+    }
+
+    @SuppressLint({"SuspiciousIndentation"})
+    public final void goToMain() {
+        // Clears the app-open ad flag before leaving, so no app-open ad is shown over the main
+        // screen.
+        AppOpenManager.shouldShowAd = false;
+        startActivity(new Intent(this, MainActivity.class));
+        navigated = true;
+        Handler handler = this.handler;
+        if (handler != null) {
+            mf.i_2.b(handler);
+            // Removes every pending callback, including the 14.8 s timer, so it cannot fire after
+            // this screen finishes.
+            handler.removeCallbacksAndMessages(null);
+        }
+        finish();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+    }
+
+    @Override
+    public final void onRestart() {
+        super.onRestart();
+        // Coming back to this screen never shows the splash again and goes straight to the main
+        // screen.
+        goToMain();
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        AppOpenManager.shouldShowAd = false;
+        // Leaving the screen counts as navigated and disables the app-open ad in the same way
+        // goToMain() does.
+        navigated = true;
+    }
+}
