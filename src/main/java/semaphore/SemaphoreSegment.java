@@ -14,7 +14,7 @@ public final class SemaphoreSegment extends t_2<SemaphoreSegment> {
     }
 
     @Override // zf.t_2
-    public final void g(int i, ef.f_2 context) {
+    public final void g(int i, kotlin.coroutines.CoroutineContext context) {
         // The slot is marked with the shared CANCELLED marker before h() runs.
         this.z.set(i, SemaphoreConstants.cancelled);
         h();

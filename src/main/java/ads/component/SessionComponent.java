@@ -237,7 +237,7 @@ public final class SessionComponent extends AbstractSessionComponent {
         this.tokenProvider = Providers.cached(new TokenFactory(module.configProvider, 0));
         this.networkProvider = Providers.cached(new NetworkFactory(1, this.loader));
         // The same attrs instance is passed to sessionProvider and reporterProvider.
-        AttrsFactory dialogPreferenceAttrs = AppUtils.dialogPreferenceAttrs;
+        int[] dialogPreferenceAttrs = AppUtils.dialogPreferenceAttrs;
         this.sessionProvider = Providers.cached(new SessionFactory(module.clientFactory, this.networkProvider, dialogPreferenceAttrs, 0));
         this.authProvider = Providers.cached(new AuthFactory(module.contextFactory, this.sessionProvider, 0));
         this.retryPolicy = Providers.cached(new RetryPolicyFactory(this.sessionProvider, this.tokenProvider, RetryDefaults.policy, 0));

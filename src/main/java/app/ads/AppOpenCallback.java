@@ -1,8 +1,10 @@
 package app.ads;
 
 import com.bramerel.image.editor.converter.AppOpenManager;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-public final class AppOpenCallback extends ag.g_2 
+public final class AppOpenCallback extends FullScreenContentCallback 
 {
     public final AppOpenManager activity;
 
@@ -13,7 +15,7 @@ public final class AppOpenCallback extends ag.g_2
 
 
     @Override
-    public final void p() 
+    public final void onAdDismissedFullScreenContent() 
     {
         // The held ad and the showing flag are cleared before loadAd, so the new load starts from
         // an empty slot.
@@ -23,14 +25,14 @@ public final class AppOpenCallback extends ag.g_2
     }
 
     @Override
-    public final void r(s3.b_2 adError) 
+    public final void onAdFailedToShowFullScreenContent(AdError adError) 
     {
     }
 
     @Override
-    public final void u() 
+    public final void onAdShowedFullScreenContent() 
     {
-        // Only p() in this class sets the flag back to false.
+        // Only onAdDismissedFullScreenContent() in this class sets the flag back to false.
         this.activity.isShowingAd = true;
     }
 }

@@ -1,8 +1,17 @@
 package app.ads;
 
 import com.bramerel.image.editor.converter.MainActivity;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
 
-public final class AppUpdateResultHandler extends mf.j_2 implements lf.l_2 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class AppUpdateResultHandler extends Lambda implements Function1, OnSuccessListener<AppUpdateInfo> 
 {
     public final MainActivity activity;
 
@@ -13,36 +22,41 @@ public final class AppUpdateResultHandler extends mf.j_2 implements lf.l_2
     }
 
 	@Override
+	public final void onSuccess(AppUpdateInfo info) 
+	{
+		invoke(info);
+	}
+
+	@Override
 	public final Object invoke(Object result) 
 	{
-		c7.a_2 info = (c7.a_2) result;
-		int availability = info.a;
-		// An update is requested only when availability is 2 and the chosen type has a non-null
-		// option.
+		AppUpdateInfo info = (AppUpdateInfo) result;
+		int availability = info.updateAvailability();
+		// An update is requested only when availability is 2 and the chosen type is allowed.
 		boolean updateAvailable = availability == 2;
 		int updateType = this.activity.updateType;
 		// Update types other than 0 and 1 are never allowed.
-		boolean updateAllowed = updateType == 0 ? info.a(c7.c_2.c(0)) != null : updateType == 1 && info.a(c7.c_2.c(1)) != null;
+		boolean updateAllowed = updateType == 0 ? info.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(0)) : updateType == 1 && info.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(1));
 		if (updateAvailable && updateAllowed) 
 		{
 			try 
 			{
 				MainActivity mainActivity = this.activity;
-				c7.b_2 manager = mainActivity.appUpdateManager;
+				AppUpdateManager manager = mainActivity.appUpdateManager;
 				// A missing manager throws inside the try, so the catch below prints it and
 				// nothing else happens.
 				if (manager == null) 
 				{
-					mf.i_2.j("appupdateManager");
+					Intrinsics.throwUninitializedPropertyAccessException("appupdateManager");
 					throw null;
 				}
-				manager.a(info, mainActivity.updateType, mainActivity);
+				manager.startUpdateFlowForResult(info, mainActivity.updateType, mainActivity, 2);
 			} 
 			catch (Exception e) 
 			{
 				e.printStackTrace();
 			}
 		}
-		return ze.h_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -18,10 +18,10 @@ class CancelClickListener(val activity: SecondActivity) :
     View.OnClickListener {
     override fun onClick(view: View) {
         // With a null bundle, nothing is added, but the event is still logged.
-        if (activity.analyticsBundle != null) {
-            activity.analyticsBundle!!.putString("SecondActivity", "SecondActivity")
+        if (activity.params != null) {
+            activity.params!!.putString("SecondActivity", "SecondActivity")
         }
-        activity.analytics!!.a(activity.analyticsBundle, "cancel_image")
+        activity.firebaseAnalytics!!.logEvent("cancel_image", activity.params)
         // A null exitConfirmed counts as not confirmed.
         if (activity.exitConfirmed == true) {
             activity.exitConfirmed = false
@@ -37,12 +37,12 @@ class CancelClickListener(val activity: SecondActivity) :
             val exit = activity.dialog?.findViewById<TextView>(R.id.exit) as TextView
             val saveImage = activity.dialog?.findViewById<LottieAnimationView>(R.id.save_image) as LottieAnimationView
             exit.setOnClickListener(
-                ConfirmClickListener(
+                CloseDialogClickListener(
                     activity
                 )
             )
             saveImage.setOnClickListener(
-                CloseDialogClickListener(
+                ConfirmClickListener(
                     activity
                 )
             )

@@ -1,6 +1,9 @@
 package app.ads;
 
-public final class ConsentListenerAdapter implements k7.b_2 
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.FormError;
+
+public final class ConsentListenerAdapter implements ConsentForm.OnConsentFormDismissedListener 
 {
      public final ConsentManager.ConsentListener listener;
 
@@ -11,13 +14,13 @@ public final class ConsentListenerAdapter implements k7.b_2
    
 
     @Override
-    public final void a(k7.f_2 formError) 
+    public final void onConsentFormDismissed(FormError formError) 
     {
         ConsentManager.ConsentListener consentListener = this.listener;
         // The wrapped listener must be a ConsentUpdateListener, or the cast below throws
         // ClassCastException.
-        mf.i_2.e(consentListener, "$onConsentGatheringCompleteListener");
-        ((ConsentUpdateListener) consentListener).a(formError);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(consentListener, "$onConsentGatheringCompleteListener");
+        ((ConsentUpdateListener) consentListener).onConsentInfoUpdateFailure(formError);
     }
     
 }

@@ -2,19 +2,20 @@ package app.ads;
 
 import android.content.Context;
 
-import l5.e1;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.UserMessagingPlatform;
 
 /**
  * Fetches the consent information once, at construction.
  */
 public final class ConsentManager 
 {
-     public final e1 consentInformation;
+     public final ConsentInformation consentInformation;
 
     public ConsentManager(Context context) 
     {
-        e1 information = l5.a_2.a(context).b();
-        mf.i_2.d(information, "getConsentInformation(context)");
+        ConsentInformation information = UserMessagingPlatform.getConsentInformation(context);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(information, "getConsentInformation(context)");
         this.consentInformation = information;
     }
 

@@ -24,7 +24,7 @@ public final class DelayedTask implements Runnable {
 			case 0:
 				SampleApplication application = (SampleApplication) this.context;
 				int i = SampleApplication.ZERO;
-				MobileAds.a(application, new AdInitListener());
+				MobileAds.initialize(application, new AdInitListener());
 				return;
 			default:
 				SplashActivity2 splashActivity2 = (SplashActivity2) this.context;
@@ -36,7 +36,7 @@ public final class DelayedTask implements Runnable {
 				if (SplashActivity2.navigated) {
 					return;
 				}
-				splashActivity2.openNextScreen();
+				splashActivity2.goToMain();
 				return;
 		}
 	}

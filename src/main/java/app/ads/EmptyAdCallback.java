@@ -1,10 +1,12 @@
 package app.ads;
 
+import com.google.android.gms.ads.VideoController;
+
 /**
  * The override does nothing, so this callback has no effect.
  */
-public final class EmptyAdCallback extends s3.s_2.a_2 {
+public final class EmptyAdCallback extends VideoController.VideoLifecycleCallbacks {
 	@Override
-	public final void a() {
+	public final void onVideoEnd() {
 	}
 }

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.bramerel.image.editor.converter.R;
 import com.bramerel.image.editor.converter.SplashActivity;
 import com.bramerel.image.editor.converter.SplashActivity2;
@@ -20,7 +21,7 @@ public final class GetStartedClickListener implements View.OnClickListener {
 
 	public final void onClick(View view) {
 		SplashActivity splashActivity2 = this.splashActivity;
-		a9.f_2 remoteConfig = SplashActivity.remoteConfigInstance;
+		FirebaseRemoteConfig remoteConfig = SplashActivity.remoteConfigInstance;
 		Boolean bool = splashActivity2.isFirstLaunch;
 		// isFirstLaunch is unboxed, so a null value throws here. The first-launch steps run only
 		// once, because "isfirst" is stored as false below.
@@ -29,12 +30,12 @@ public final class GetStartedClickListener implements View.OnClickListener {
 			SharedPreferences.Editor editor = null;
 			// Each edit() gives a new editor, and each one is committed on its own. "issecond" is
 			// written even if hiding the views below fails.
-			splashActivity2.prefsEditor = sharedPreferences != null ? sharedPreferences.edit() : null;
-			SharedPreferences.Editor editor2 = splashActivity2.prefsEditor;
+			splashActivity2.editor = sharedPreferences != null ? sharedPreferences.edit() : null;
+			SharedPreferences.Editor editor2 = splashActivity2.editor;
 			if (editor2 != null) {
 				editor2.putBoolean("issecond", true);
 			}
-			SharedPreferences.Editor editor3 = splashActivity2.prefsEditor;
+			SharedPreferences.Editor editor3 = splashActivity2.editor;
 			if (editor3 != null) {
 				// commit() writes synchronously, so both flags are stored before the next screen
 				// starts.
@@ -57,11 +58,11 @@ public final class GetStartedClickListener implements View.OnClickListener {
 			if (sharedPreferences2 != null) {
 				editor = sharedPreferences2.edit();
 			}
-			splashActivity2.prefsEditor = editor;
+			splashActivity2.editor = editor;
 			if (editor != null) {
 				editor.putBoolean("isfirst", false);
 			}
-			SharedPreferences.Editor editor4 = splashActivity2.prefsEditor;
+			SharedPreferences.Editor editor4 = splashActivity2.editor;
 			if (editor4 != null) {
 				editor4.commit();
 			}

@@ -4,17 +4,22 @@ import android.app.Dialog;
 
 import com.bramerel.image.editor.converter.MainActivity;
 
-import java.io.EOFException;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
 import java.io.IOException;
-import java.io.StringReader;
-import java.nio.charset.Charset;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Handles the result of the upscale upload. On a 2xx response the "result_base64" string goes to
  * the activity on its UI thread. Network failures, other status codes and unreadable bodies are
  * reported there instead.
  */
-public final class ImageUploadCallback implements dg.e_2 {
+public final class ImageUploadCallback implements Callback {
 	public final MainActivity activity;
 
 	public ImageUploadCallback(MainActivity mainActivity) {
@@ -22,7 +27,7 @@ public final class ImageUploadCallback implements dg.e_2 {
 	}
 
 	@Override
-	public final void a(hg.e_2 call, IOException e) {
+	public final void onFailure(Call call, IOException e) {
 		MainActivity mainActivity = this.activity;
 		// A network failure is handed to the activity on its UI thread; no dialog is dismissed
 		// here.
@@ -30,134 +35,25 @@ public final class ImageUploadCallback implements dg.e_2 {
 	}
 
 	@Override
-	public final void b(hg.e_2 call, dg.z response) {
+	public final void onResponse(Call call, Response response) {
 		try {
-			int code = response.y;
+			int code = response.code();
 			// Only 2xx codes read the body. Any other code skips to dismissing the dialogs and
 			// reporting the whole response.
 			if (200 <= code && code < 300) {
-				dg.b0_2 body = response.B;
+				ResponseBody body = response.body();
 				String string;
 				if (body != null) {
-					pg.f_2 source = body.d();
-					try {
-						dg.t_2 contentType = body.c();
-						Charset charset;
-						if (contentType == null) {
-							charset = null;
-						} else {
-							charset = tf.a_2.b;
-							// Parameter names and values alternate in the array.
-							String charsetName = null;
-							int last = androidx.activity.m_2.j(0, contentType.c.length - 1, 2);
-							// A negative last means the content type has no parameters, so no
-							// charset name is looked up.
-							if (last >= 0) {
-								for (int index = 0; ; index += 2) {
-									if (tf.i_2.O(contentType.c[index], "charset")) {
-										charsetName = contentType.c[index + 1];
-										break;
-									}
-									if (index == last) {
-										break;
-									}
-								}
-							}
-							if (charsetName != null) {
-								try {
-									// An unknown or malformed charset name leaves the default
-									// charset in place.
-									charset = Charset.forName(charsetName);
-								} catch (IllegalArgumentException ignored) {
-								}
-							}
-						}
-						string = source.L(eg.b_2.r(source, charset == null ? tf.a_2.b : charset));
-					} catch (Throwable th) {
-						try {
-							throw th;
-						} finally {
-							androidx.activity.n_2.d(source, th);
-						}
-					}
-					androidx.activity.n_2.d(source, null);
+					string = body.string();
 				} else {
 					string = null;
 				}
-				g9.h_2 gson = new g9.h_2();
-				Class type = g9.o.class;
-				Object parsed;
-				if (string == null) {
-					parsed = null;
-				} else {
-					StringReader reader = new StringReader(string);
-					n9.a_2 jsonReader = new n9.a_2(reader);
-					jsonReader.w = true;
-					boolean isEmpty = true;
-					try {
-						jsonReader.j0();
-						isEmpty = false;
-						parsed = gson.a(new m9.a_2<>(g9.o.class)).a(jsonReader);
-					} catch (EOFException e) {
-						// An empty document reads as null.
-						if (!isEmpty) {
-							// EOF after the first token was peeked means a truncated document, not
-							// an empty one.
-							throw new g9.s_2(e);
-						}
-						parsed = null;
-					} catch (IllegalStateException e) {
-						throw new g9.s_2(e);
-					} catch (IOException e) {
-						throw new g9.s_2(e);
-					} catch (AssertionError e) {
-						AssertionError error = new AssertionError("AssertionError (GSON 2.8.7): " + e.getMessage());
-						error.initCause(e);
-						throw error;
-					} finally {
-						jsonReader.w = false;
-					}
-					// Content after the top-level value is rejected, so "{}{}" fails rather than
-					// reading only the first object.
-					if (parsed != null) {
-						try {
-							// 10 marks the end of the document.
-							if (jsonReader.j0() != 10) {
-								throw new g9.m_2("JSON document was not fully consumed.");
-							}
-						} catch (n9.d_2 e) {
-							throw new g9.s_2(e);
-						} catch (IOException e) {
-							throw new g9.m_2(e);
-						}
-					}
-				}
-				// type is always g9.o.class here, so none of these branches match and the cast
-				// below is unchanged.
-				if (type == int.class) {
-					type = Integer.class;
-				} else if (type == float.class) {
-					type = Float.class;
-				} else if (type == byte.class) {
-					type = Byte.class;
-				} else if (type == double.class) {
-					type = Double.class;
-				} else if (type == long.class) {
-					type = Long.class;
-				} else if (type == char.class) {
-					type = Character.class;
-				} else if (type == boolean.class) {
-					type = Boolean.class;
-				} else if (type == short.class) {
-					type = Short.class;
-				} else if (type == void.class) {
-					type = Void.class;
-				}
+				Gson gson = new Gson();
 				// A null body or an empty document leaves jsonObject null. The lookup below then
 				// throws and is handled by the catch.
-				g9.o jsonObject = (g9.o) type.cast(parsed);
+				JsonObject jsonObject = gson.fromJson(string, JsonObject.class);
 				try {
-					String result = jsonObject.v.get("result_base64").h();
+					String result = jsonObject.get("result_base64").getAsString();
 					MainActivity mainActivity = this.activity;
 					mainActivity.runOnUiThread(new c2.f0_2(mainActivity, 2, result));
 					return;

@@ -3,13 +3,16 @@ package app.ads;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.bramerel.image.editor.converter.MainActivity;
 import com.bramerel.image.editor.converter.SecondActivity;
 
 import ads.component.pe_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class MainAdEventListener extends ag.g_2 
+public final class MainAdEventListener extends FullScreenContentCallback 
 {
      public final MainActivity activity;
 
@@ -20,19 +23,20 @@ public final class MainAdEventListener extends ag.g_2
 
 
     @Override
-    public final void o() 
+    public final void onAdClicked() 
     {
         // Click and impression events are logged under the main_Activity bundle.
         Bundle bundle = pe_2.d("main_Activity", "main_Activity");
         FirebaseAnalytics analytics = this.activity.analytics;
-        mf.i_2.b(analytics);
-        analytics.a(bundle, "main_full_click");
+        Intrinsics.checkNotNull(analytics);
+        analytics.logEvent("main_full_click", bundle);
     }
 
     @Override
-    public final void p() 
+    public final void onAdDismissedFullScreenContent() 
     {
-        // p() and r() both open SecondActivity, so the flow goes on whichever of the two fires.
+        // Dismissal and a failure to show both open SecondActivity, so the flow goes on whichever
+        // of the two fires.
         this.activity.setIntent(new Intent(this.activity.getApplicationContext(), SecondActivity.class));
         MainActivity mainActivity = this.activity;
         // The activity's own intent is replaced first, so later getIntent() calls return this
@@ -41,7 +45,7 @@ public final class MainAdEventListener extends ag.g_2
     }
 
     @Override
-    public final void r(s3.b_2 adError) 
+    public final void onAdFailedToShowFullScreenContent(AdError adError) 
     {
         this.activity.setIntent(new Intent(this.activity.getApplicationContext(), SecondActivity.class));
         MainActivity mainActivity = this.activity;
@@ -49,16 +53,16 @@ public final class MainAdEventListener extends ag.g_2
     }
 
     @Override
-    public final void s() 
+    public final void onAdImpression() 
     {
         Bundle bundle = pe_2.d("main_Activity", "main_Activity");
         FirebaseAnalytics analytics = this.activity.analytics;
-        mf.i_2.b(analytics);
-        analytics.a(bundle, "main_full_imp");
+        Intrinsics.checkNotNull(analytics);
+        analytics.logEvent("main_full_imp", bundle);
     }
 
     @Override
-    public final void u() 
+    public final void onAdShowedFullScreenContent() 
     {
     }    
 }

@@ -2,12 +2,15 @@ package app.ads;
 
 import android.os.Bundle;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.bramerel.image.editor.converter.MainActivity;
 
 import ads.component.pe_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class MainBannerListener extends s3.d_2 
+public final class MainBannerListener extends AdListener 
 {
    public final MainActivity activity;
 
@@ -18,37 +21,37 @@ public final class MainBannerListener extends s3.d_2
     
     
     @Override
-    public final void a0() 
+    public final void onAdClicked() 
     {
       // Click, impression and load events share the main_Activity bundle and differ only in event
       // name.
       Bundle bundle = pe_2.d("main_Activity", "main_Activity");
       FirebaseAnalytics analytics = this.activity.analytics;
-      mf.i_2.b(analytics);
-      analytics.a(bundle, "main_cban_click");
+      Intrinsics.checkNotNull(analytics);
+      analytics.logEvent("main_cban_click", bundle);
     }
 
     @Override
-    public final void b(s3.l_2 loadAdError) 
+    public final void onAdFailedToLoad(LoadAdError loadAdError) 
     {
     }
 
     @Override
-    public final void c() 
-    {
-      Bundle bundle = pe_2.d("main_Activity", "main_Activity");
-      FirebaseAnalytics analytics = this.activity.analytics;
-      mf.i_2.b(analytics);
-      analytics.a(bundle, "main_cban_imp");
-    }
-
-    @Override
-    public final void d() 
+    public final void onAdImpression() 
     {
       Bundle bundle = pe_2.d("main_Activity", "main_Activity");
       FirebaseAnalytics analytics = this.activity.analytics;
-      mf.i_2.b(analytics);
-      analytics.a(bundle, "main_cban_load");
+      Intrinsics.checkNotNull(analytics);
+      analytics.logEvent("main_cban_imp", bundle);
+    }
+
+    @Override
+    public final void onAdLoaded() 
+    {
+      Bundle bundle = pe_2.d("main_Activity", "main_Activity");
+      FirebaseAnalytics analytics = this.activity.analytics;
+      Intrinsics.checkNotNull(analytics);
+      analytics.logEvent("main_cban_load", bundle);
     }
        
 }

@@ -3,12 +3,16 @@ package app.ads;
 import android.os.Bundle;
 import android.util.Log;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.bramerel.image.editor.converter.MainActivity;
 
 import ads.component.pe_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class MainLoadCallback extends e4.b_2 
+public final class MainLoadCallback extends InterstitialAdLoadCallback 
 {
 
      public final MainActivity activity;
@@ -20,23 +24,23 @@ public final class MainLoadCallback extends e4.b_2
     
     
     @Override
-    public final void q(s3.l_2 loadAdError) 
+    public final void onAdFailedToLoad(LoadAdError loadAdError) 
     {
         // The failure message is logged and the held ad cleared, so a stale ad is not reused.
-        Log.i("ContentValues", loadAdError.b);
+        Log.i("ContentValues", loadAdError.getMessage());
         this.activity.upscaleClient = null;
     }
 
     @Override
-    public final void t(Object obj) 
+    public final void onAdLoaded(InterstitialAd obj) 
     {
-        e4.a_2 upscaleClient = (e4.a_2) obj;
+        InterstitialAd upscaleClient = obj;
         // The ad is stored before the load event is logged.
         this.activity.upscaleClient = upscaleClient;
         Bundle bundle = pe_2.d("main_Activity", "main_Activity");
         FirebaseAnalytics analytics = this.activity.analytics;
-        mf.i_2.b(analytics);
-        analytics.a(bundle, "main_full_load");
+        Intrinsics.checkNotNull(analytics);
+        analytics.logEvent("main_full_load", bundle);
     }
       
 }

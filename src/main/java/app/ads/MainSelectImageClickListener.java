@@ -9,6 +9,8 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.bramerel.image.editor.converter.AppOpenManager;
 import com.bramerel.image.editor.converter.MainActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MainSelectImageClickListener implements View.OnClickListener  
 {
     public final MainActivity activity;
@@ -24,7 +26,7 @@ public final class MainSelectImageClickListener implements View.OnClickListener
     {
         MainActivity mainActivity = this.activity;
         Bitmap bitmap = MainActivity.cachedBitmap;
-        mf.i_2.e(mainActivity, "this$0");
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         // With null extras the tag is skipped and the event is logged with the null bundle.
         Bundle bundle = mainActivity.extras;
         if (bundle != null) 
@@ -32,8 +34,8 @@ public final class MainSelectImageClickListener implements View.OnClickListener
             bundle.putString("MainActivity", "MainActivity");
         }
         FirebaseAnalytics firebaseAnalytics = mainActivity.analytics;
-        mf.i_2.b(firebaseAnalytics);
-        firebaseAnalytics.a(mainActivity.extras, "select_image");
+        Intrinsics.checkNotNull(firebaseAnalytics);
+        firebaseAnalytics.logEvent("select_image", mainActivity.extras);
         Intent intent = new Intent("android.intent.action.GET_CONTENT");
         intent.setType("image/*");
         // Request code 1 marks this result in onActivityResult.

@@ -17,13 +17,13 @@ public final class SaveImageClickListener implements View.OnClickListener {
 	public final void onClick(View view) {
 		SecondActivity secondActivity = this.activity;
 		int i = SecondActivity.ZERO;
-		BaseBundle baseBundle = secondActivity.analyticsBundle;
+		BaseBundle baseBundle = secondActivity.params;
 		if (baseBundle != null) {
 			baseBundle.putString("SecondActivity", "SecondActivity");
 		}
-		FirebaseAnalytics firebaseAnalytics = secondActivity.analytics;
+		FirebaseAnalytics firebaseAnalytics = secondActivity.firebaseAnalytics;
 		// analytics is used without a null check and must be set before the button is clickable.
-		firebaseAnalytics.a(secondActivity.analyticsBundle, "save_image");
+		firebaseAnalytics.logEvent("save_image", secondActivity.params);
 		// exitConfirmed is set before saving, so later taps show the toast instead of saving
 		// again.
 		if (Boolean.TRUE.equals(secondActivity.exitConfirmed)) {

@@ -6,37 +6,39 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.bramerel.image.editor.converter.SecondActivity;
 
 import ads.component.pe_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Logs native ad click, impression and load events for the second screen with the same bundle.
  * Load errors are ignored.
  */
-public final class SecondNativeAdListener extends s3.d_2 {
+public final class SecondNativeAdListener extends AdListener {
 	public final SecondActivity activity;
 
 	@Override
-	public final void a0() {
+	public final void onAdClicked() {
 		Bundle bundle = pe_2.d("Second_Activity", "Second_Activity");
-		FirebaseAnalytics firebaseAnalytics = this.activity.analytics;
-		firebaseAnalytics.a(bundle, "Secondact_native_click");
+		FirebaseAnalytics firebaseAnalytics = this.activity.firebaseAnalytics;
+		firebaseAnalytics.logEvent("Secondact_native_click", bundle);
 	}
 
 	@Override
-	public final void b(s3.l_2 error) {
+	public final void onAdFailedToLoad(LoadAdError error) {
 	}
 
 	@Override
-	public final void c() {
+	public final void onAdImpression() {
 		Bundle bundle = pe_2.d("Second_Activity", "Second_Activity");
-		FirebaseAnalytics firebaseAnalytics = this.activity.analytics;
-		firebaseAnalytics.a(bundle, "Secondact_native_imp");
+		FirebaseAnalytics firebaseAnalytics = this.activity.firebaseAnalytics;
+		firebaseAnalytics.logEvent("Secondact_native_imp", bundle);
 	}
 
 	@Override
-	public final void d() {
+	public final void onAdLoaded() {
 		Bundle bundle = pe_2.d("Second_Activity", "Second_Activity");
-		FirebaseAnalytics firebaseAnalytics = this.activity.analytics;
-		firebaseAnalytics.a(bundle, "Secondact_native_load");
+		FirebaseAnalytics firebaseAnalytics = this.activity.firebaseAnalytics;
+		firebaseAnalytics.logEvent("Secondact_native_load", bundle);
 	}
 
 	public SecondNativeAdListener(SecondActivity secondActivity) {

@@ -1,14 +1,17 @@
 package app.ads;
 
 import com.bramerel.image.editor.converter.SplashActivity;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-public final class SplashAdCallback implements x3.c_2 
+public final class SplashAdCallback implements OnInitializationCompleteListener 
 {
     @Override
-    public final void a()
+    public final void onInitializationComplete(InitializationStatus initializationStatus)
     {
         // Only copies the static remote config into a local.
-        a9.f_2 remoteConfig = SplashActivity.remoteConfigInstance;
+        FirebaseRemoteConfig remoteConfig = SplashActivity.remoteConfigInstance;
     }
     
 }

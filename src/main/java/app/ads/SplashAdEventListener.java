@@ -2,12 +2,14 @@ package app.ads;
 
 import android.os.Bundle;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.bramerel.image.editor.converter.SplashActivity2;
 
 import ads.component.pe_2;
 
-public final class SplashAdEventListener extends ag.g_2 
+public final class SplashAdEventListener extends FullScreenContentCallback 
 {
      public final SplashActivity2 activity;
 
@@ -18,42 +20,42 @@ public final class SplashAdEventListener extends ag.g_2
 
 
     @Override
-    public final void o() 
+    public final void onAdClicked() 
     {
         // The click and impression events share the Splash_Activity bundle and differ only in
         // event name.
         Bundle bundle = pe_2.d("Splash_Activity", "Splash_Activity");
         FirebaseAnalytics analytics = this.activity.analytics;
-        mf.i_2.b(analytics);
-        analytics.a(bundle, "splash_full_click");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(analytics);
+        analytics.logEvent("splash_full_click", bundle);
     }
 
     @Override
-    public final void p() 
+    public final void onAdDismissedFullScreenContent() 
     {
-        // p() and r() behave the same, so the splash moves on to main whichever of the two fires.
+        // Dismissal and failure to show behave the same, so the splash moves on to main whichever of the two fires.
         this.activity.interstitialAd = null;
         this.activity.goToMain();
     }
 
     @Override
-    public final void r(s3.b_2 adError) 
+    public final void onAdFailedToShowFullScreenContent(AdError adError) 
     {
         this.activity.interstitialAd = null;
         this.activity.goToMain();
     }
 
     @Override
-    public final void s() 
+    public final void onAdImpression() 
     {
         Bundle bundle = pe_2.d("Splash_Activity", "Splash_Activity");
         FirebaseAnalytics analytics = this.activity.analytics;
-        mf.i_2.b(analytics);
-        analytics.a(bundle, "splash_full_imp");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(analytics);
+        analytics.logEvent("splash_full_imp", bundle);
     }
 
     @Override
-    public final void u() 
+    public final void onAdShowedFullScreenContent() 
     {
     }
 

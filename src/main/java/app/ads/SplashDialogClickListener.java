@@ -3,6 +3,7 @@ package app.ads;
 import android.content.DialogInterface;
 
 import com.bramerel.image.editor.converter.SplashActivity;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 public final class SplashDialogClickListener implements DialogInterface.OnClickListener 
 {
@@ -11,7 +12,7 @@ public final class SplashDialogClickListener implements DialogInterface.OnClickL
     public final void onClick(DialogInterface dialogInterface, int i) 
     {
         // Only reads the static remote config into a local; the dialog is left as it is.
-        a9.f_2 remoteConfig = SplashActivity.remoteConfigInstance;
+        FirebaseRemoteConfig remoteConfig = SplashActivity.remoteConfigInstance;
     }
     
 }

@@ -3,12 +3,15 @@ package app.ads;
 import android.os.Bundle;
 import android.view.View;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.bramerel.image.editor.converter.SplashActivity2;
 
 import ads.component.pe_2;
 
-public final class SplashLoadCallback extends e4.b_2 
+public final class SplashLoadCallback extends InterstitialAdLoadCallback 
 {
      public final SplashActivity2 activity;
 
@@ -19,7 +22,7 @@ public final class SplashLoadCallback extends e4.b_2
 
 
     @Override
-    public final void q(s3.l_2 loadAdError) 
+    public final void onAdFailedToLoad(LoadAdError loadAdError) 
     {
         // On a load failure nothing is shown and the splash goes straight to main.
         this.activity.interstitialAd = null;
@@ -27,27 +30,26 @@ public final class SplashLoadCallback extends e4.b_2
     }
 
     @Override
-    public final void t(Object obj) 
+    public final void onAdLoaded(InterstitialAd interstitialAd) 
     {
-        e4.a_2 interstitialAd = (e4.a_2) obj;
         Bundle bundle = pe_2.d("Splash_Activity", "Splash_Activity");
         FirebaseAnalytics analytics = this.activity.analytics;
-        mf.i_2.b(analytics);
-        analytics.a(bundle, "splash_full_load");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(analytics);
+        analytics.logEvent("splash_full_load", bundle);
         // The ad is stored before the event listener is attached, so that listener's null-out
         // clears this same ad.
         this.activity.interstitialAd = interstitialAd;
-        interstitialAd.c(new SplashAdEventListener(this.activity));
+        interstitialAd.setFullScreenContentCallback(new SplashAdEventListener(this.activity));
         View view = this.activity.progressView;
-        mf.i_2.b(view);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(view);
         // 8 is View.GONE, so the progress view is hidden even when the ad is never shown.
         view.setVisibility(8);
         // A load that finishes after navigation is kept but not shown.
         if (!SplashActivity2.navigated) 
         {
-            e4.a_2 interstitialAd2 = this.activity.interstitialAd;
-            mf.i_2.b(interstitialAd2);
-            interstitialAd2.e(this.activity);
+            InterstitialAd interstitialAd2 = this.activity.interstitialAd;
+            kotlin.jvm.internal.Intrinsics.checkNotNull(interstitialAd2);
+            interstitialAd2.show(this.activity);
         }
     }
        

@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.bramerel.image.editor.converter.ThirdActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThirdActivityClickListener implements View.OnClickListener 
 {
@@ -19,7 +20,7 @@ public final class ThirdActivityClickListener implements View.OnClickListener
     {
         ThirdActivity thirdActivity = this.activity;
         int i = ThirdActivity.ZERO;
-        mf.i_2.e(thirdActivity, "this$0");
+        Intrinsics.checkNotNullParameter(thirdActivity, "this$0");
         Bundle bundle = thirdActivity.bundle;
         // With a null bundle the tag is skipped and the event is still logged with that null
         // bundle.
@@ -28,9 +29,9 @@ public final class ThirdActivityClickListener implements View.OnClickListener
             bundle.putString("ThirdActivity", "ThirdActivity");
         }
         FirebaseAnalytics firebaseAnalytics = thirdActivity.analytics;
-        mf.i_2.b(firebaseAnalytics);
+        Intrinsics.checkNotNull(firebaseAnalytics);
         // The event is logged before finish(), while the activity is still running.
-        firebaseAnalytics.a(thirdActivity.bundle, "done");
+        firebaseAnalytics.logEvent("done", thirdActivity.bundle);
         thirdActivity.finish();
     }
 }

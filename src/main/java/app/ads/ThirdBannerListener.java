@@ -6,11 +6,14 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.bramerel.image.editor.converter.ThirdActivity;
 
 import ads.component.pe_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Every event is logged under the Tutorial_Activity bundle; load failures in b() are ignored.
+ * Every event is logged under the Tutorial_Activity bundle; load failures are ignored.
  */
-public final class ThirdBannerListener extends s3.d_2 
+public final class ThirdBannerListener extends AdListener 
 {
      public final ThirdActivity activity;
 
@@ -21,36 +24,36 @@ public final class ThirdBannerListener extends s3.d_2
 
 
     @Override
-    public final void a0() 
+    public final void onAdClicked() 
     {
         // Click, impression and load events differ only in event name.
         Bundle bundle = pe_2.d("Tutorial_Activity", "Tutorial_Activity");
         FirebaseAnalytics analytics = this.activity.analytics;
-        mf.i_2.b(analytics);
-        analytics.a(bundle, "thirdact_ban_click");
+        Intrinsics.checkNotNull(analytics);
+        analytics.logEvent("thirdact_ban_click", bundle);
     }
 
     @Override
-    public final void b(s3.l_2 loadAdError) 
+    public final void onAdFailedToLoad(LoadAdError loadAdError) 
     {
     }
 
     @Override
-    public final void c() 
-    {
-        Bundle bundle = pe_2.d("Tutorial_Activity", "Tutorial_Activity");
-        FirebaseAnalytics analytics = this.activity.analytics;
-        mf.i_2.b(analytics);
-        analytics.a(bundle, "thirdact_ban_imp");
-    }
-
-    @Override
-    public final void d() 
+    public final void onAdImpression() 
     {
         Bundle bundle = pe_2.d("Tutorial_Activity", "Tutorial_Activity");
         FirebaseAnalytics analytics = this.activity.analytics;
-        mf.i_2.b(analytics);
-        analytics.a(bundle, "thirdact_ban_load");
+        Intrinsics.checkNotNull(analytics);
+        analytics.logEvent("thirdact_ban_imp", bundle);
+    }
+
+    @Override
+    public final void onAdLoaded() 
+    {
+        Bundle bundle = pe_2.d("Tutorial_Activity", "Tutorial_Activity");
+        FirebaseAnalytics analytics = this.activity.analytics;
+        Intrinsics.checkNotNull(analytics);
+        analytics.logEvent("thirdact_ban_load", bundle);
     }
     
 }

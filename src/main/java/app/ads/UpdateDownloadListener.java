@@ -7,8 +7,12 @@ import android.os.Looper;
 import android.widget.Toast;
 
 import com.bramerel.image.editor.converter.MainActivity;
+import com.google.android.play.core.install.InstallState;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 
-public final class UpdateDownloadListener implements g7.a_2 
+import kotlin.jvm.internal.Intrinsics;
+
+public final class UpdateDownloadListener implements InstallStateUpdatedListener 
 {
      public final MainActivity activity;
 
@@ -19,13 +23,13 @@ public final class UpdateDownloadListener implements g7.a_2
 
 
     @Override
-    public final void a(e7.b_2 installState) 
+    public final void onStateUpdate(InstallState installState) 
     {
         Context context = this.activity;
         Bitmap bitmap = MainActivity.cachedBitmap;
-        mf.i_2.e(context, "this$0");
+        Intrinsics.checkNotNullParameter(context, "this$0");
         // Only install status 11 acts; every other status is ignored.
-        if (installState.c() == 11) 
+        if (installState.installStatus() == 11) 
         {
                 // Uses the application context; the length 1 is Toast.LENGTH_LONG.
                 Toast.makeText(context.getApplicationContext(), "Download successful. Restarting app in 5 Seconds.", 1).show();

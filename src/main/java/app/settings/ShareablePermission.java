@@ -1,6 +1,6 @@
 package app.settings;
 
-import ef.d_2;
+import kotlin.coroutines.Continuation;
 
 public interface ShareablePermission 
 {
@@ -13,6 +13,6 @@ public interface ShareablePermission
       * The Boolean result arrives through the continuation; the return value is typed only as
       * Object.
       */
-     Object requestPermission(d_2<? super Boolean> continuation);
+     Object requestPermission(Continuation<? super Boolean> continuation);
     
 }

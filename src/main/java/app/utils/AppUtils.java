@@ -103,7 +103,7 @@ public class AppUtils implements h8.b_2, i9.j_2, m2_2, a0_2 {
         String tmpFilename = null;
         // Only content uris are asked for a display name; other schemes go straight to the path
         // fallback.
-        if (mf.i_2.a(uri.getScheme(), "content")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(uri.getScheme(), "content")) {
             final Cursor cursor = context.getContentResolver().query(uri, (String[]) null, (String) null, (String[]) null, (String) null);
             try {
                 if (cursor != null) {
@@ -125,9 +125,9 @@ public class AppUtils implements h8.b_2, i9.j_2, m2_2, a0_2 {
         // No usable display name, so the text after the separator in the uri path is used instead.
         if (tmpFilename == null) {
             tmpFilename = uri.getPath();
-            mf.i_2.b(tmpFilename);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(tmpFilename);
             final String separator = File.separator;
-            int separatorIndex = tf.m_2.d0(tmpFilename, separator, 6);
+            int separatorIndex = tmpFilename.lastIndexOf(separator);
             if (separatorIndex != -1) {
                 tmpFilename = tmpFilename.substring(separatorIndex + 1);
             }
@@ -137,7 +137,7 @@ public class AppUtils implements h8.b_2, i9.j_2, m2_2, a0_2 {
 
         // Splits at the dot, e.g. "photo.jpg" gives prefix "photo" and suffix ".jpg"; with no dot
         // the suffix is empty.
-        int dotIndex = tf.m_2.d0(tmpFilename, ".", 6);
+        int dotIndex = tmpFilename.lastIndexOf(".");
         String tmpPrefix;
         String tmpSuffix;
         if (dotIndex != -1) {
@@ -161,7 +161,7 @@ public class AppUtils implements h8.b_2, i9.j_2, m2_2, a0_2 {
             e.printStackTrace();
         }
 
-        mf.i_2.b(tmpFile);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(tmpFile);
         // The target sits next to the temp file but carries the original name, e.g. "photo.jpg"
         // instead of the random temp name.
         File target = new File(tmpFile.getParent(), tmpFilename);
@@ -171,7 +171,7 @@ public class AppUtils implements h8.b_2, i9.j_2, m2_2, a0_2 {
         if (tmpDir == null || !tmpDir.equals(target.getCanonicalFile().getParentFile())) {
             target = tmpFile;
         }
-        if (!mf.i_2.a(target, tmpFile)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(target, tmpFile)) {
             // An older file with the same name is removed first so the rename can take its place.
             if (target.exists()) {
                 if (target.delete()) {
@@ -225,7 +225,7 @@ public class AppUtils implements h8.b_2, i9.j_2, m2_2, a0_2 {
     }
 
     // Runs the block in place and returns its result, or COROUTINE_SUSPENDED if the coroutine has to wait.
-    public static final Object runSuspending(zf.s_2 coroutine, zf.s_2 receiver, lf.p_2 block) {
+    public static final Object runSuspending(zf.s_2 coroutine, zf.s_2 receiver, kotlin.jvm.functions.Function2 block) {
         Object res;
 
         try {
@@ -236,7 +236,7 @@ public class AppUtils implements h8.b_2, i9.j_2, m2_2, a0_2 {
             res = new vf.s_2(e, false);
         }
 
-        Object defaultValue = ff.a_2.COROUTINE_SUSPENDED;
+        Object defaultValue = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         if ((defaultValue) != res) {
             final Object state = coroutine.L(res);
             // When L returns h0_2.E, the method still reports suspended.
@@ -548,5 +548,14 @@ public class AppUtils implements h8.b_2, i9.j_2, m2_2, a0_2 {
         // The cast to T is erased, so nothing is checked at runtime. The return type lets callers
         // write "throw sneakyThrow(e)".
         throw (T) thrown;
+    }
+
+    public static final ads.component.SignalDefaults defaultSignals = new ads.component.SignalDefaults();
+
+    public static <T> T checkNotNull(T reference) {
+        if (reference == null) {
+            throw new NullPointerException();
+        }
+        return reference;
     }
 }

@@ -19,12 +19,12 @@ import java.util.Date
  */
 class AppOpenManager(private var application: SampleApplication?) :
     LifecycleObserver, Application.ActivityLifecycleCallbacks {
-    private var appOpenAd: AppOpenAd? = null
+    @JvmField var appOpenAd: AppOpenAd? = null
     private var loadCallback: AppOpenAd.AppOpenAdLoadCallback? = null
     private var currentActivity: Activity? = null
 
 
-    private var isShowingAd = false
+    @JvmField var isShowingAd = false
     private var loadTime: Long = 0
 
     companion object {
@@ -32,7 +32,7 @@ class AppOpenManager(private var application: SampleApplication?) :
          * One-shot suppression: while false, the next foreground start skips the ad and sets this
          * back to true.
          */
-        var shouldShowAd = true
+        @JvmField var shouldShowAd = true
     }
 
     init {

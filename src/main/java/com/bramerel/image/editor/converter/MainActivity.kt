@@ -27,6 +27,7 @@ import android.widget.Toast
 import androidx.core.content.ContextCompat
 import app.ads.AppUpdateResultHandler
 import app.ads.MainBannerListener
+import app.ads.MainLoadCallback
 import app.ads.MainSelectImageClickListener
 import app.ads.UpdateDownloadListener
 import app.ads.UpscaleClickListener
@@ -36,10 +37,10 @@ import com.google.ads.mediation.admob.AdMobAdapter
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.firebase.analytics.FirebaseAnalytics
-import e4.a_2
 import java.io.File
 import java.io.IOException
 
@@ -48,15 +49,15 @@ import java.io.IOException
  * upscale dialog, and the two-step back-press exit.
  */
 class MainActivity : Activity() {
-    var upscaleClient: a_2? = null
+    @JvmField var upscaleClient: InterstitialAd? = null
     var exitConfirmed: Boolean = false
     var preferences: SharedPreferences? = null
     var backPressCount: Int = 0
-    var upscaleDialog: Dialog? = null
-    var extras: Bundle? = null
+    @JvmField var upscaleDialog: Dialog? = null
+    @JvmField var extras: Bundle? = null
     private lateinit var adaptiveAdView: AdView
-    private lateinit var appUpdateManager: AppUpdateManager
-    private var updateType = 1
+    lateinit var appUpdateManager: AppUpdateManager
+    @JvmField var updateType = 1
 
     /**
      * Defaults of "yes" keep ads enabled when the SplashActivity remote config is not available.
@@ -66,9 +67,9 @@ class MainActivity : Activity() {
     private val updateListener = UpdateDownloadListener(this)
 
     private val viewCache = mutableMapOf<Int, View>()
-    var progressDialog: ProgressDialog? = null
+    lateinit var progressDialog: ProgressDialog
     private var pickImageButton: LottieAnimationView? = null
-    private var analytics: FirebaseAnalytics? = null
+    @JvmField var analytics: FirebaseAnalytics? = null
 
     @SuppressLint("SuspiciousIndentation")
     public override fun onCreate(savedInstanceState: Bundle?) {
@@ -126,6 +127,9 @@ class MainActivity : Activity() {
 
             adaptiveAdView.setAdListener(MainBannerListener(this))
         }
+        if (fullAdFlag.equals("yes", ignoreCase = true)) {
+            InterstitialAd.load(this, getString(R.string.admob_fullscreen_main), AdRequest.Builder().build(), MainLoadCallback(this))
+        }
         appUpdateManager = AppUpdateManagerFactory.create(this)
         // The download listener is registered only for 0, which matches AppUpdateType.FLEXIBLE.
         // With the default of 1 it is skipped.
@@ -162,7 +166,7 @@ class MainActivity : Activity() {
             findViewById(R.id.ad_view_container) ?: return null
         }
     }
-   val apiUrl = "https://ai-image-upscaler1.p.rapidapi.com/v1"
+   val apiUrl = System.getProperty("upscaler.url", "https://ai-image-upscaler1.p.rapidapi.com/v1")
     val apiKey = "YOUR_RAPIDAPI_KEY"
 
     @SuppressLint("CheckResult", "SuspiciousIndentation")
@@ -271,8 +275,8 @@ class MainActivity : Activity() {
 
 
     companion object {
-        var cachedBitmap: Bitmap? = null
-        var selectedFile: File? = null
+        @JvmField var cachedBitmap: Bitmap? = null
+        @JvmField var selectedFile: File? = null
     }
 
     override fun onRequestPermissionsResult(

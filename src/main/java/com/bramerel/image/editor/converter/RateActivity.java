@@ -13,6 +13,8 @@ import android.widget.RelativeLayout;
 
 import java.util.LinkedHashMap;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.ads.ActivityClickListener;
 import app.ads.RateActivityTask;
 
@@ -59,18 +61,18 @@ public final class RateActivity extends Activity {
         try {
             android.content.SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
             this.prefs = defaultSharedPreferences;
-            mf.i_2.b(defaultSharedPreferences);
+            Intrinsics.checkNotNull(defaultSharedPreferences);
             // Counts how many times this screen has been opened. For example, a stored 3 is read
             // into POSI and 4 is written back.
             this.POSI = defaultSharedPreferences.getInt("posi", 0);
             SharedPreferences sharedPreferences = this.prefs;
-            mf.i_2.b(sharedPreferences);
+            Intrinsics.checkNotNull(sharedPreferences);
             SharedPreferences.Editor edit = sharedPreferences.edit();
             this.prefsEditor = edit;
-            mf.i_2.b(edit);
+            Intrinsics.checkNotNull(edit);
             edit.putInt("posi", this.POSI + 1);
             android.content.SharedPreferences.Editor editor = this.prefsEditor;
-            mf.i_2.b(editor);
+            Intrinsics.checkNotNull(editor);
             // commit() writes synchronously on the UI thread, so the new count is stored before
             // the views are wired.
             editor.commit();
@@ -78,13 +80,13 @@ public final class RateActivity extends Activity {
             exception.printStackTrace();
         }
         // The view may be absent from the layout, in which case no close listener is set.
-        ImageView imageView = (ImageView) findCachedView((int) R.id_2.dia_close);
+        ImageView imageView = (ImageView) findCachedView((int) R.id.dia_close);
         if (imageView != null) {
             imageView.setOnClickListener(new ActivityClickListener(this, 0));
         }
         // Posted to the main thread's looper and run once after 2.5 s.
         new Handler().postDelayed(new RateActivityTask(), 2500L);
-        RelativeLayout relativeLayout = (RelativeLayout) findCachedView((int) R.id_2.rate_button);
+        RelativeLayout relativeLayout = (RelativeLayout) findCachedView((int) R.id.rate_button);
         if (relativeLayout != null) {
             relativeLayout.setOnClickListener(new RateClickListener(1, this));
         }

@@ -32,7 +32,7 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.VideoOptions
 import com.google.android.gms.ads.nativead.NativeAdOptions
 import com.google.firebase.analytics.FirebaseAnalytics
-import i4.b_2
+import com.google.android.gms.ads.nativead.NativeAd
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -44,7 +44,7 @@ import app.ads.ContinueClickListener
 import app.ads.NativeAdBinder
 import app.ads.SaveImageClickListener
 import app.ads.SecondNativeAdListener
-import splash.ExitClickListener
+import app.ads.CloseDialogClickListener
 import tasks.SliderRunnable
 
 /**
@@ -54,13 +54,13 @@ import tasks.SliderRunnable
  */
 class SecondActivity : Activity() {
     companion object {
-        private const val ZERO: Int = 0
+        const val ZERO: Int = 0
     }
     /**
      * onBackPressed finishes only when this is true, and resets it first. Null or false opens the
      * exit dialog instead.
      */
-    var exitConfirmed: Boolean? = null
+    @JvmField var exitConfirmed: Boolean? = null
     lateinit var beforeImage: ImageView
     lateinit var afterImage: ImageView
     lateinit var slider: RelativeLayout
@@ -68,10 +68,10 @@ class SecondActivity : Activity() {
     lateinit var cancel: TextView
     lateinit var download_image: LottieAnimationView
     var bitmap: Bitmap? = null
-    var dialog: Dialog? = null
-    var firebaseAnalytics: FirebaseAnalytics? = null
-    var params: Bundle? = null
-    var helper: b_2? = null
+    @JvmField var dialog: Dialog? = null
+    @JvmField var firebaseAnalytics: FirebaseAnalytics? = null
+    @JvmField var params: Bundle? = null
+    var helper: NativeAd? = null
     var nativeAdFlag = "yes"
 
 
@@ -325,7 +325,7 @@ class SecondActivity : Activity() {
 
            val txt_save_image= dialog!!.findViewById(R.id.save_image) as LottieAnimationView
             txt_save_image.setOnClickListener(ContinueClickListener(this))
-            txt_exit.setOnClickListener(ExitClickListener(1,this))
+            txt_exit.setOnClickListener(CloseDialogClickListener(this))
             dialog!!.show()
         }
 

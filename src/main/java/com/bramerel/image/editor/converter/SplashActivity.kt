@@ -18,7 +18,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import java.util.concurrent.atomic.AtomicBoolean
 import app.ads.ActivityClickListener
 import app.ads.ConsentManager
-import ads.ConsentSuccessListener
+import app.ads.ConsentRequestHolder
 import app.ads.ConsentUpdateListener
 import app.ads.GetStartedClickListener
 import app.ads.SplashDialogClickListener
@@ -30,10 +30,10 @@ import app.splash.ActionClickListener
  */
 @SuppressLint("CustomSplashScreen")
 class SplashActivity : Activity() {
-    var prefs: SharedPreferences? = null
-    var editor: SharedPreferences.Editor? = null
-    var isFirstLaunch: Boolean? = true
-    var consentManager: ConsentManager? = null
+    @JvmField var prefs: SharedPreferences? = null
+    @JvmField var editor: SharedPreferences.Editor? = null
+    @JvmField var isFirstLaunch: Boolean? = true
+    @JvmField var consentManager: ConsentManager? = null
     private val viewCache = mutableMapOf<Int, View>()
 
 
@@ -41,7 +41,7 @@ class SplashActivity : Activity() {
         // Shared with SecondActivity, which reads ad flags from it. It is null until onCreate here
         // runs.
         @SuppressLint("StaticFieldLeak")
-        var remoteConfigInstance: FirebaseRemoteConfig? = null
+        @JvmField var remoteConfigInstance: FirebaseRemoteConfig? = null
     }
 
 
@@ -129,7 +129,7 @@ class SplashActivity : Activity() {
         )
         // Double-checked creation under the ConsentManager lock, so concurrent callers end up
         // sharing one instance.
-        val manager = ConsentManager.instance ?: synchronized(ConsentManager) {
+        val manager = ConsentManager.instance ?: synchronized(ConsentManager::class.java) {
             ConsentManager.instance ?: ConsentManager(applicationContext).also { ConsentManager.instance = it }
         }
         consentManager = manager
@@ -143,8 +143,8 @@ class SplashActivity : Activity() {
         manager.consentInformation.requestConsentInfoUpdate(
             this,
             consentParams,
-            ConsentSuccessListener(this, consentListener),
-            ConsentUpdateListener(consentListener)
+            ConsentRequestHolder(this, consentListener),
+            ConsentUpdateListener(this)
         )
         // canRequestAds reflects consent already stored, before the update above completes.
         // getAndSet makes the thread start at most once per activity instance.
@@ -169,5 +169,5 @@ class SplashActivity : Activity() {
         @Suppress("UNCHECKED_CAST")
         return cachedView as? T
     }
-    val threadStarted = AtomicBoolean(false)
+    @JvmField val threadStarted = AtomicBoolean(false)
 }

@@ -7,13 +7,11 @@ import android.os.Bundle;
 import android.os.Handler;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import e4.a_2;
-
 import java.util.LinkedHashMap;
-
-import s3.f_2;
 
 import app.ads.SplashLoadCallback;
 import app.ads.DelayedTask;
@@ -23,7 +21,7 @@ public final class SplashActivity2 extends Activity {
     public static boolean navigated;
     public Handler handler;
     public LottieAnimationView progressView;
-    public a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public FirebaseAnalytics analytics;
 
     public SplashActivity2() {
@@ -37,12 +35,12 @@ public final class SplashActivity2 extends Activity {
         setContentView(R.layout.activity_splash2);
         this.analytics = FirebaseAnalytics.getInstance(this);
         this.handler = new Handler();
-        this.progressView = (LottieAnimationView) findViewById(R.id_2.progressBar_cyclic);
-        f_2 adRequest = new f_2(new f_2.a_2());
+        this.progressView = (LottieAnimationView) findViewById(R.id.progressBar_cyclic);
+        AdRequest adRequest = new AdRequest.Builder().build();
         // The interstitial load is asynchronous, and its result arrives in SplashLoadCallback.
-        a_2.b(this, getString(R.string.admob_fullscreen_splash_application), adRequest, new SplashLoadCallback(this));
+        InterstitialAd.load(this, getString(R.string.admob_fullscreen_splash_application), adRequest, new SplashLoadCallback(this));
         LottieAnimationView lottieAnimationView = this.progressView;
-        mf.i_2.b(lottieAnimationView);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(lottieAnimationView);
         lottieAnimationView.setVisibility(0);
         Handler handler = this.handler;
         if (handler != null) {
@@ -76,7 +74,7 @@ public final class SplashActivity2 extends Activity {
         navigated = true;
         Handler handler = this.handler;
         if (handler != null) {
-            mf.i_2.b(handler);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(handler);
             // Removes every pending callback, including the 14.8 s timer, so it cannot fire after
             // this screen finishes.
             handler.removeCallbacksAndMessages(null);

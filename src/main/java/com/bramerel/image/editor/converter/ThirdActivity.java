@@ -1,6 +1,6 @@
 package com.bramerel.image.editor.converter;
 
-import a9.f_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -19,9 +19,13 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.LinkedHashMap;
 
-import s3.g_2;
-import s3.i_2;
-import s3.k_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import app.share.ShareClickListener;
 
@@ -31,7 +35,7 @@ import app.ads.ThirdBannerListener;
 public final class ThirdActivity extends Activity {
     public static final int ZERO = 0;
     public LinkedHashMap viewCache = new LinkedHashMap();
-    public i_2 adaptiveAdView;
+    public AdView adaptiveAdView;
     public String bannerAdFlag = "yes";
     public Bundle bundle;
     public Bitmap image;
@@ -61,77 +65,77 @@ public final class ThirdActivity extends Activity {
         // set.
         this.image = MainActivity.cachedBitmap;
         this.bundle = new Bundle();
-        f_2 remoteConfig = SplashActivity.remoteConfigInstance;
+        FirebaseRemoteConfig remoteConfig = SplashActivity.remoteConfigInstance;
         // Without remote config, bannerAdFlag keeps its "yes" default and the banner is shown.
         if (remoteConfig != null) {
-            this.bannerAdFlag = remoteConfig.h.b("AI_ThirdActivty_ban_Ad");
+            this.bannerAdFlag = remoteConfig.getString("AI_ThirdActivty_ban_Ad");
         }
-        if (tf.i_2.O(this.bannerAdFlag, "yes")) {
-            this.adaptiveAdView = new i_2(this);
+        if (StringsKt.equals(this.bannerAdFlag, "yes", true)) {
+            this.adaptiveAdView = new AdView(this);
             this.adaptiveAdView.setAdUnitId(getString(R.string.admob_adaptive_banner));
-            FrameLayout frameLayout = (FrameLayout) findCachedView((int) R.id_2.ad_view_container);
+            FrameLayout frameLayout = (FrameLayout) findCachedView((int) R.id.ad_view_container);
             if (frameLayout != null) {
                 // The container is emptied first, so only this one banner view ends up inside it.
                 frameLayout.removeAllViews();
             }
-            FrameLayout frameLayout2 = (FrameLayout) findCachedView((int) R.id_2.ad_view_container);
+            FrameLayout frameLayout2 = (FrameLayout) findCachedView((int) R.id.ad_view_container);
             if (frameLayout2 != null) {
-                i_2 adView2 = this.adaptiveAdView;
+                AdView adView2 = this.adaptiveAdView;
                 if (adView2 == null) {
-                    mf.i_2.j("adaptive_adView");
+                    Intrinsics.throwUninitializedPropertyAccessException("adaptive_adView");
                     throw null;
                 }
                 frameLayout2.addView(adView2);
             }
-            s3.f_2 adRequest = new s3.f_2(new s3.f_2.a_2());
+            AdRequest adRequest = new AdRequest.Builder().build();
             Display defaultDisplay = getWindowManager().getDefaultDisplay();
             DisplayMetrics displayMetrics = new DisplayMetrics();
             defaultDisplay.getMetrics(displayMetrics);
             // Converts the screen width from pixels to dp for the adaptive size. For example, 1080
             // px / 2.75 density gives 392 dp.
             int adWidth = (int) (displayMetrics.widthPixels / displayMetrics.density);
-            g_2 adSize = g_2.a(this, adWidth);
-            k_2 adView3 = this.adaptiveAdView;
+            AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
+            BaseAdView adView3 = this.adaptiveAdView;
             if (adView3 == null) {
-                mf.i_2.j("adaptive_adView");
+                Intrinsics.throwUninitializedPropertyAccessException("adaptive_adView");
                 throw null;
             }
             adView3.setAdSize(adSize);
-            k_2 adView4 = this.adaptiveAdView;
+            BaseAdView adView4 = this.adaptiveAdView;
             if (adView4 == null) {
-                mf.i_2.j("adaptive_adView");
+                Intrinsics.throwUninitializedPropertyAccessException("adaptive_adView");
                 throw null;
             }
             // The ad size is set before the request is loaded.
-            adView4.a(adRequest);
-            k_2 adView5 = this.adaptiveAdView;
+            adView4.loadAd(adRequest);
+            BaseAdView adView5 = this.adaptiveAdView;
             if (adView5 == null) {
-                mf.i_2.j("adaptive_adView");
+                Intrinsics.throwUninitializedPropertyAccessException("adaptive_adView");
                 throw null;
             }
             adView5.setAdListener(new ThirdBannerListener(this));
         }
         this.analytics = FirebaseAnalytics.getInstance(this);
         Intent intent = getIntent();
-        mf.i_2.d(intent, "intent");
+        Intrinsics.checkNotNullExpressionValue(intent, "intent");
         // This is null when the launching intent carries no "savedImage_path" extra.
         this.savedImagePath = intent.getStringExtra("savedImage_path");
         // With no shared bitmap, the output view is left unchanged.
         if (this.image != null) {
-            ImageView imageView = (ImageView) findCachedView((int) R.id_2.out_image);
+            ImageView imageView = (ImageView) findCachedView((int) R.id.out_image);
             if (imageView != null) {
                 Bitmap bitmap = this.image;
-                mf.i_2.b(bitmap);
+                Intrinsics.checkNotNull(bitmap);
                 Bitmap bitmap2 = this.image;
-                mf.i_2.b(bitmap2);
+                Intrinsics.checkNotNull(bitmap2);
                 imageView.setImageBitmap(Bitmap.createScaledBitmap(bitmap, bitmap2.getWidth(), this.image.getHeight(), false));
             }
         }
-        LottieAnimationView lottieAnimationView = (LottieAnimationView) findCachedView((int) R.id_2.share);
+        LottieAnimationView lottieAnimationView = (LottieAnimationView) findCachedView((int) R.id.share);
         if (lottieAnimationView != null) {
             lottieAnimationView.setOnClickListener(new ShareClickListener(this));
         }
-        TextView textView = (TextView) findCachedView((int) R.id_2.done);
+        TextView textView = (TextView) findCachedView((int) R.id.done);
         if (textView != null) {
             textView.setOnClickListener(new ThirdActivityClickListener(this));
         }
@@ -148,7 +152,7 @@ public final class ThirdActivity extends Activity {
             bundle.putString("ThirdActivity", "ThirdActivity");
         }
         FirebaseAnalytics firebaseAnalytics = this.analytics;
-        mf.i_2.b(firebaseAnalytics);
-        firebaseAnalytics.a(this.bundle, "3rd_backPress");
+        Intrinsics.checkNotNull(firebaseAnalytics);
+        firebaseAnalytics.logEvent("3rd_backPress", this.bundle);
     }
 }

@@ -1,0 +1,42 @@
+package c2;
+
+import android.content.Intent;
+import android.graphics.BitmapFactory;
+import android.util.Base64;
+
+import com.bramerel.image.editor.converter.MainActivity;
+import com.bramerel.image.editor.converter.SecondActivity;
+
+import app.ads.MainAdEventListener;
+
+/**
+ * The upscaled picture arrived: it becomes MainActivity.cachedBitmap, both dialogs close and
+ * SecondActivity opens, through the main full-screen ad when one has loaded.
+ */
+public final class f0_2 implements Runnable {
+	public final MainActivity activity;
+	public final int type;
+	public final String result;
+
+	public f0_2(MainActivity mainActivity, int i, String str) {
+		this.activity = mainActivity;
+		this.type = i;
+		this.result = str;
+	}
+
+	@Override
+	public final void run() {
+		byte[] bytes = Base64.decode(this.result, Base64.DEFAULT);
+		MainActivity.cachedBitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+		if (this.activity.upscaleDialog != null) {
+			this.activity.upscaleDialog.dismiss();
+		}
+		this.activity.progressDialog.dismiss();
+		if (this.activity.upscaleClient != null) {
+			this.activity.upscaleClient.setFullScreenContentCallback(new MainAdEventListener(this.activity));
+			this.activity.upscaleClient.show(this.activity);
+		} else {
+			this.activity.startActivity(new Intent(this.activity, SecondActivity.class));
+		}
+	}
+}

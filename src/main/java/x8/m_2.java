@@ -1,0 +1,25 @@
+package x8;
+
+import android.widget.Toast;
+
+import com.bramerel.image.editor.converter.MainActivity;
+
+import okhttp3.Response;
+
+/** The upscale service answered with a non-2xx code: tells the user. */
+public final class m_2 implements Runnable {
+	public final MainActivity activity;
+	public final int type;
+	public final Response response;
+
+	public m_2(MainActivity mainActivity, int i, Response response) {
+		this.activity = mainActivity;
+		this.type = i;
+		this.response = response;
+	}
+
+	@Override
+	public final void run() {
+		Toast.makeText(this.activity, "Failed to upscale image: " + this.response.code() + " " + this.response.message(), Toast.LENGTH_LONG).show();
+	}
+}

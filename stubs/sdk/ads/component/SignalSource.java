@@ -1,0 +1,4 @@
+// Stand-in for the ad SDK's internal ads.component.SignalSource that ads/component uses: only the members it calls.
+package ads.component;
+
+public class SignalSource {}

@@ -1,0 +1,6 @@
+// Stand-in for a Tink/ad-SDK internal that app/utils/AppUtils uses: only the members it calls.
+package ads.component;
+
+public class g72 {
+    public java.util.Map<Object, Object> b;
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Tink/ad-SDK internal that app/utils/AppUtils uses: only the members it calls.
+package ads.component;
+
+public interface je2<T> extends Iterable<T> {
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Tink/ad-SDK internal that app/utils/AppUtils uses: only the members it calls.
+package ads.component;
+
+public class lm1 {
+    public lm1(int kind) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Google Mobile Ads SDK (not served): only what the app calls; no network, ads load locally.
+package com.google.android.gms.ads;
+
+public final class ResponseInfo {
+    private ResponseInfo() {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Play in-app update (served only as an AAR): only what the app calls; the store can't be reached.
+package com.google.android.play.core.install;
+
+public interface InstallStateUpdatedListener {
+    void onStateUpdate(InstallState state);
+}

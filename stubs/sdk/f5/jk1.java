@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's internal class f5.jk1, named from other packages: no members are used.
+package f5;
+
+public final class jk1 {
+}
