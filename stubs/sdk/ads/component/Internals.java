@@ -402,7 +402,6 @@ class GestureHandler {}
 class GestureHandlerFactory { GestureHandlerFactory(Object... args) {} }
 class GestureSourceFactory { GestureSourceFactory(Object... args) {} }
 enum GestureType { NONE, FLICK, SHAKE }
-class h0_2 { static Object y; }
 class HandlerBinding { HandlerBinding(Object... args) {} }
 class HandlerGroup { HandlerGroup(Object... args) {} }
 class HandlerGroupFactory { HandlerGroupFactory(Object... args) {} }
@@ -452,7 +451,6 @@ class InstanceProvider {
 }
 class InterceptorChain {}
 class InterceptorSetFactory { InterceptorSetFactory(Object... args) {} }
-class j0_2 { static Object w; }
 class KeyedFactory { KeyedFactory(Object... args) {} }
 class LayoutCacheFactory { LayoutCacheFactory(Object... args) {} }
 class LayoutState {}

@@ -3,6 +3,7 @@ package androidx.lifecycle;
 
 public final class h0_2 {
     public static Object E;
+    public static Object y;
 
     public static Object b(Object state) {
         return null;

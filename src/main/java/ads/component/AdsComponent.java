@@ -555,7 +555,7 @@ public final class AdsComponent extends AdsComponentBase {
     DependencyProvider deviceId = this.deviceIdProvider = CachedProvider.of(BasicProviders.DEVICE_ID);
     this.signalCollectorProvider = CachedProvider.of(new SignalCollectorFactory(parent.appContext, this.adProcessor,
         parent.clock, timing.TimingDefaults.DEFAULT, deviceId));
-    this.signalsStageProvider = CachedProvider.of(j0_2.w);
+    this.signalsStageProvider = CachedProvider.of(androidx.lifecycle.j0_2.w);
     this.rendererStageProvider = CachedProvider.of(util.ConstantProviders.RENDERER);
     int mapCapacity = ProviderMap.DEFAULT_CAPACITY;
     // Two stages, SIGNALS and RENDERER, each mapped to its provider. StagedSignalFactory receives
@@ -622,7 +622,7 @@ public final class AdsComponent extends AdsComponentBase {
     DependencyProvider inspectorSource = parent.inspectorSource;
     setInspectorGestureHandler = new InspectorBinding(inspectorSource, 1);
     setTestModeHandler_ = new TestModeBinding(0, inspectorSource);
-    privacyApiConsentHandler = LazyProvider.of(h0_2.y);
+    privacyApiConsentHandler = LazyProvider.of(androidx.lifecycle.h0_2.y);
     TopicsStore topicsStore = topicsStore2 = new TopicsStore(parent.appContext);
     topicsApiHandler = new TopicsBinding(topicsStore, 1);
     // The capacity of 9 matches the nine puts below. Each key is the exact string its handler is

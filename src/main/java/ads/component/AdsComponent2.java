@@ -202,7 +202,7 @@ public final class AdsComponent2 extends AdComponent {
         VersionInfoFactory versionInfo1 = parent.versionInfo;
         SignalLoaderDefaults loaderDefaults = SignalFactories.defaultLoader;
         this.signalLoader = Providers.scoped(new SignalLoaderFactory(context2, cache, versionInfo1, loaderDefaults, counter));
-        this.signalsProvider = Providers.scoped(j0_2.w);
+        this.signalsProvider = Providers.scoped(androidx.lifecycle.j0_2.w);
         this.rendererProvider = Providers.scoped(RendererFactories.bridgeRenderer);
         // The map is keyed by pipeline stage and matches the two entries put below. The bridge
         // handler factory receives it together with the signal loader.
@@ -277,7 +277,7 @@ public final class AdsComponent2 extends AdComponent {
         Provider inspectorManager1 = parent.inspectorManager;
         this.gestureHandler = new InspectorGestureFactory(inspectorManager1, 1);
         this.testModeHandler = new TestModeFactory(0, inspectorManager1);
-        this.privacyApiConsent = OnceProviders.of(h0_2.y);
+        this.privacyApiConsent = OnceProviders.of(androidx.lifecycle.h0_2.y);
         ContextFactory context6 = parent.context;
         TopicsClientFactory topicsClient = this.topicsHandler = new TopicsClientFactory(context6);
         this.topicsObserverHandler = new TopicsHandlerFactory(topicsClient, 1);

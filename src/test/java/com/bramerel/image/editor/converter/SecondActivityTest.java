@@ -27,7 +27,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileOutputStream;
+import java.nio.file.Files;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,9 +48,9 @@ public class SecondActivityTest {
         Bitmap picked = Bitmap.createBitmap(1024, 768, Bitmap.Config.ARGB_8888);
         picked.eraseColor(Color.RED);
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.jpg");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            picked.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        picked.compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
+        Files.write(file.toPath(), jpeg.toByteArray());
         MainActivity.selectedFile = file;
         MainActivity.cachedBitmap = Bitmap.createScaledBitmap(picked, 2048, 1536, false);
         SecondActivity activity = Robolectric.buildActivity(SecondActivity.class).setup().get();
@@ -110,8 +110,8 @@ public class SecondActivityTest {
     public void downloadWritesAJpegToMediaStoreAndOpensThirdActivity() throws Exception {
         SecondActivity activity = open();
         ShadowContentResolver resolver = shadowOf(activity.getContentResolver());
-        resolver.setNextDatabaseIdForInserts(41);
-        Uri uri = Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/42");
+        // Robolectric answers the first insert with <table uri>/1.
+        Uri uri = Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/1");
         ByteArrayOutputStream written = new ByteArrayOutputStream();
         resolver.registerOutputStream(uri, written);
 

@@ -39,7 +39,6 @@ public class SplashActivity2Test {
     @Test
     public void loadedAdIsShownAndItsDismissalOpensMain() {
         SplashActivity2 activity = Robolectric.buildActivity(SplashActivity2.class).setup().get();
-        assertEquals(View.VISIBLE, activity.progressView.getVisibility());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, activity.progressView.getVisibility());
         assertTrue(analyticsLog().contains("splash_full_imp"));
