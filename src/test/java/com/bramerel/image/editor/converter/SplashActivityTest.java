@@ -42,6 +42,8 @@ public class SplashActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertViews(activity, View.VISIBLE);
         assertNull(shadowOf(activity).getNextStartedActivity());
+        // Remote config answers from its XML defaults.
+        assertEquals("yes", SplashActivity.remoteConfigInstance.getString("AI_MainColl_ban_Ad"));
         // Consent allows ads, so the ad SDK was initialised.
         assertTrue(activity.threadStarted.get());
 
