@@ -62,7 +62,7 @@ class UpscaleClickListener(val activity: MainActivity, val imageFile: File?) :
                 if (usingNetwork == 1) {
                     val client = OkHttpClient()
                     val boundary = UUID.randomUUID().toString()
-                    val mediaType = "image/png".toMediaTypeOrNull()
+                    val mediaType = "image/jpeg".toMediaTypeOrNull()
                     val imageByteCount = photoBytes.size
                     val requestBody = photoBytes.toRequestBody(mediaType, 0, imageByteCount)
                     val request = MultipartBody.Builder(boundary)

@@ -99,7 +99,6 @@ public class AppUtils implements h8.b_2, i9.j_2, m2_2, a0_2 {
      * that file.
      */
     public static final File copyUriToTempFile(final Context context, final Uri uri) throws IOException {
-        final InputStream in = context.getContentResolver().openInputStream(uri);
         String tmpFilename = null;
         // Only content uris are asked for a display name; other schemes go straight to the path
         // fallback.
@@ -148,15 +147,13 @@ public class AppUtils implements h8.b_2, i9.j_2, m2_2, a0_2 {
             tmpSuffix = "";
         }
 
-        // Still null after the try when the prefix is under three characters or temp file creation
-        // threw.
+        // Still null after the try when temp file creation threw.
         File tmpFile = null;
 
         try {
-            // createTempFile needs a prefix of at least three characters
-            if (tmpPrefix.length() >= 3) {
-                tmpFile = File.createTempFile(tmpPrefix, tmpSuffix);
-            }
+            // createTempFile needs a prefix of at least three characters, so a shorter one is padded;
+            // the target below still carries the original name.
+            tmpFile = File.createTempFile(tmpPrefix.length() >= 3 ? tmpPrefix : tmpPrefix + "___", tmpSuffix);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -186,6 +183,8 @@ public class AppUtils implements h8.b_2, i9.j_2, m2_2, a0_2 {
 
         // The copy is removed only when the VM exits normally.
         target.deleteOnExit();
+        // Opened only now, and closed with the output below even when the copy throws.
+        final InputStream in = context.getContentResolver().openInputStream(uri);
         FileOutputStream out = null;
 
         // If the output cannot be opened, the input is still read to its end but nothing is
@@ -196,29 +195,33 @@ public class AppUtils implements h8.b_2, i9.j_2, m2_2, a0_2 {
             e.printStackTrace();
         }
 
-        // A null input stream leaves the target empty.
-        if (in != null) {
-            byte[] buf = new byte[4096];
+        try {
+            // A null input stream leaves the target empty.
+            if (in != null) {
+                byte[] buf = new byte[4096];
 
-            int read;
-            do {
-                read = in.read(buf);
-                if (-1 == read) {
-                    break;
-                }
+                int read;
+                do {
+                    read = in.read(buf);
+                    if (-1 == read) {
+                        break;
+                    }
 
-                if (out != null) {
-                    // Only the bytes read in this pass are written, so a short last chunk adds no
-                    // stale bytes.
-                    out.write(buf, 0, read);
-                }
-            } while (true);
+                    if (out != null) {
+                        // Only the bytes read in this pass are written, so a short last chunk adds no
+                        // stale bytes.
+                        out.write(buf, 0, read);
+                    }
+                } while (true);
+            }
+        } finally {
+            if (in != null) {
+                in.close();
+            }
 
-            in.close();
-        }
-
-        if (out != null) {
-            out.close();
+            if (out != null) {
+                out.close();
+            }
         }
 
         return target;

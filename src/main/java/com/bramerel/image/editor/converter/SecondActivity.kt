@@ -202,7 +202,7 @@ class SecondActivity : Activity() {
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                 ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), 112)
             } else {
-                val fileName = "Upscale_" + System.currentTimeMillis() + ".jpg"
+                val fileName = "Upscale_" + System.currentTimeMillis() + ".png"
                 val fullPath = Environment.getExternalStorageDirectory().toString() + File.separator + "ImageUpscaler"
                 val dir = File(fullPath)
                 if (!dir.exists()) {
@@ -213,14 +213,14 @@ class SecondActivity : Activity() {
                 // Requires a cached upscaled bitmap; a null bitmap throws here.
                 val bmp: Bitmap = bitmap!!
 
-                val out = FileOutputStream(file)
                 try {
-                    out.also { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
-                        .close()
+                    FileOutputStream(file).use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
                     Toast.makeText(this, "Image saved successfully", Toast.LENGTH_SHORT).show()
                 } catch (e: Exception) {
                     e.printStackTrace()
                     Toast.makeText(this, "Failed to save image", Toast.LENGTH_SHORT).show()
+                    // Nothing was saved, so nothing is registered or passed on.
+                    return
                 }
 
                 if (file.absolutePath != null) {
@@ -269,16 +269,16 @@ class SecondActivity : Activity() {
             }
 
             try {
-                // A failed insert leaves savedUri null; nothing is written and no message is
-                // shown.
+                // A failed insert leaves savedUri null, so nothing is written.
                 savedUri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues)
             } catch (e: Exception) {
+                Toast.makeText(this, "Failed to save image", Toast.LENGTH_SHORT).show()
             }
 
             if (savedUri != null) {
                 try {
                     stream = resolver.openOutputStream(savedUri)
-                    bitmap?.compress(Bitmap.CompressFormat.JPEG, 100, stream!!)
+                    if (bitmap?.compress(Bitmap.CompressFormat.JPEG, 100, stream!!) != true) throw IOException("Image not written")
                     stream?.flush()
                     Toast.makeText(this, "Image saved successfully", Toast.LENGTH_SHORT).show()
                     // Same pattern as the pre-Q branch: setIntent, then getIntent() carries the

@@ -79,6 +79,13 @@ public class MainActivityTest {
         assertEquals(512, shown.getWidth());
         assertEquals(384, shown.getHeight());
 
+        // A picture whose name before the extension is under three characters opens too.
+        activity.upscaleDialog.dismiss();
+        Uri shortName = Uri.parse("content://media/external/images/media/ab.png");
+        shadowOf(activity.getContentResolver()).registerInputStream(shortName, new ByteArrayInputStream(png.toByteArray()));
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(shortName));
+        assertTrue(activity.upscaleDialog.isShowing());
+
         shadowOf(activity).callOnActivityResult(1, Activity.RESULT_OK, null);
         assertEquals("Failed to open picture!", ShadowToast.getTextOfLatestToast());
     }
