@@ -35,7 +35,7 @@ public final class ConsentUpdateListener implements ConsentInformation.OnConsent
         // runs again with status 1 or 3.
         if ((consentStatus == 1 || consentStatus == 3) && !splashActivity.threadStarted.getAndSet(true)) 
         {
-            new Thread(new androidx.activity.e_2(4, splashActivity)).start();
+            new Thread(new AdsInitTask(splashActivity)).start();
         }
         ConsentManager consentManager2 = splashActivity.consentManager;
         kotlin.jvm.internal.Intrinsics.checkNotNull(consentManager2);

@@ -31,7 +31,7 @@ public final class ImageUploadCallback implements Callback {
 		MainActivity mainActivity = this.activity;
 		// A network failure is handed to the activity on its UI thread; no dialog is dismissed
 		// here.
-		mainActivity.runOnUiThread(new u7.k_2(mainActivity, 1, e));
+		mainActivity.runOnUiThread(new UpscaleFailureTask(mainActivity, e));
 	}
 
 	@Override
@@ -55,7 +55,7 @@ public final class ImageUploadCallback implements Callback {
 				try {
 					String result = jsonObject.get("result_base64").getAsString();
 					MainActivity mainActivity = this.activity;
-					mainActivity.runOnUiThread(new c2.f0_2(mainActivity, 2, result));
+					mainActivity.runOnUiThread(new UpscaleResultTask(mainActivity, result));
 					return;
 				} catch (Exception e) {
 					Dialog dialog = this.activity.upscaleDialog;
@@ -67,7 +67,7 @@ public final class ImageUploadCallback implements Callback {
 					// the upload starts.
 					dialog2.dismiss();
 					MainActivity mainActivity2 = this.activity;
-					mainActivity2.runOnUiThread(new n1.m_2(mainActivity2, 6, e));
+					mainActivity2.runOnUiThread(new UpscaleReadErrorTask(mainActivity2, e));
 					e.printStackTrace();
 					return;
 				}
@@ -79,7 +79,7 @@ public final class ImageUploadCallback implements Callback {
 			Dialog dialog4 = this.activity.progressDialog;
 			dialog4.dismiss();
 			MainActivity mainActivity3 = this.activity;
-			mainActivity3.runOnUiThread(new x8.m_2(mainActivity3, 1, response));
+			mainActivity3.runOnUiThread(new UpscaleErrorResponseTask(mainActivity3, response));
 		} catch (Throwable thrown) {
 			// Rethrows without wrapping, so checked exceptions from reading the body keep their
 			// type.

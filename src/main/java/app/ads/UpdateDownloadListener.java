@@ -35,7 +35,7 @@ public final class UpdateDownloadListener implements InstallStateUpdatedListener
                 Toast.makeText(context.getApplicationContext(), "Download successful. Restarting app in 5 Seconds.", 1).show();
                 // The main-looper handler runs the task on the UI thread whatever thread calls
                 // this; 5000 ms matches the "5 Seconds" in the toast.
-                new Handler(Looper.getMainLooper()).postDelayed(new n1.g_2(3, context), 5000L);
+                new Handler(Looper.getMainLooper()).postDelayed(new CompleteUpdateTask(context), 5000L);
         }
     }
 }

@@ -17,6 +17,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import java.util.concurrent.atomic.AtomicBoolean
 import app.ads.ActivityClickListener
+import app.ads.AdsInitTask
 import app.ads.ConsentManager
 import app.ads.ConsentRequestHolder
 import app.ads.ConsentUpdateListener
@@ -149,7 +150,7 @@ class SplashActivity : Activity() {
         // canRequestAds reflects consent already stored, before the update above completes.
         // getAndSet makes the thread start at most once per activity instance.
         if (consentManager!!.consentInformation.canRequestAds() && !threadStarted.getAndSet(true)) {
-            Thread(androidx.activity.e_2(4, this)).start()
+            Thread(AdsInitTask(this)).start()
         }
     }
 

@@ -1,4 +1,4 @@
-package c2;
+package app.ads;
 
 import android.content.Intent;
 import android.graphics.BitmapFactory;
@@ -7,20 +7,16 @@ import android.util.Base64;
 import com.bramerel.image.editor.converter.MainActivity;
 import com.bramerel.image.editor.converter.SecondActivity;
 
-import app.ads.MainAdEventListener;
-
 /**
  * The upscaled picture arrived: it becomes MainActivity.cachedBitmap, both dialogs close and
  * SecondActivity opens, through the main full-screen ad when one has loaded.
  */
-public final class f0_2 implements Runnable {
+public final class UpscaleResultTask implements Runnable {
 	public final MainActivity activity;
-	public final int type;
 	public final String result;
 
-	public f0_2(MainActivity mainActivity, int i, String str) {
+	public UpscaleResultTask(MainActivity mainActivity, String str) {
 		this.activity = mainActivity;
-		this.type = i;
 		this.result = str;
 	}
 

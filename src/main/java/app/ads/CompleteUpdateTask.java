@@ -1,16 +1,14 @@
-package n1;
+package app.ads;
 
 import android.content.Context;
 
 import com.bramerel.image.editor.converter.MainActivity;
 
 /** Completes a downloaded flexible update (posted by UpdateDownloadListener). */
-public final class g_2 implements Runnable {
-	public final int type;
+public final class CompleteUpdateTask implements Runnable {
 	public final Context context;
 
-	public g_2(int i, Context context) {
-		this.type = i;
+	public CompleteUpdateTask(Context context) {
 		this.context = context;
 	}
 

@@ -1,4 +1,4 @@
-package x8;
+package app.ads;
 
 import android.widget.Toast;
 
@@ -7,14 +7,12 @@ import com.bramerel.image.editor.converter.MainActivity;
 import okhttp3.Response;
 
 /** The upscale service answered with a non-2xx code: tells the user. */
-public final class m_2 implements Runnable {
+public final class UpscaleErrorResponseTask implements Runnable {
 	public final MainActivity activity;
-	public final int type;
 	public final Response response;
 
-	public m_2(MainActivity mainActivity, int i, Response response) {
+	public UpscaleErrorResponseTask(MainActivity mainActivity, Response response) {
 		this.activity = mainActivity;
-		this.type = i;
 		this.response = response;
 	}
 

@@ -1,4 +1,4 @@
-package u7;
+package app.ads;
 
 import android.widget.Toast;
 
@@ -7,14 +7,12 @@ import com.bramerel.image.editor.converter.MainActivity;
 import java.io.IOException;
 
 /** The upscale call failed: closes both dialogs and tells the user. */
-public final class k_2 implements Runnable {
+public final class UpscaleFailureTask implements Runnable {
 	public final MainActivity activity;
-	public final int type;
 	public final IOException error;
 
-	public k_2(MainActivity mainActivity, int i, IOException e) {
+	public UpscaleFailureTask(MainActivity mainActivity, IOException e) {
 		this.activity = mainActivity;
-		this.type = i;
 		this.error = e;
 	}
 
