@@ -9,7 +9,6 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.bramerel.image.editor.converter.MainActivity;
 import com.bramerel.image.editor.converter.SecondActivity;
 
-import ads.component.pe_2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class MainAdEventListener extends FullScreenContentCallback 
@@ -26,7 +25,7 @@ public final class MainAdEventListener extends FullScreenContentCallback
     public final void onAdClicked() 
     {
         // Click and impression events are logged under the main_Activity bundle.
-        Bundle bundle = pe_2.d("main_Activity", "main_Activity");
+        Bundle bundle = AnalyticsBundle.tagged("main_Activity", "main_Activity");
         FirebaseAnalytics analytics = this.activity.analytics;
         Intrinsics.checkNotNull(analytics);
         analytics.logEvent("main_full_click", bundle);
@@ -55,7 +54,7 @@ public final class MainAdEventListener extends FullScreenContentCallback
     @Override
     public final void onAdImpression() 
     {
-        Bundle bundle = pe_2.d("main_Activity", "main_Activity");
+        Bundle bundle = AnalyticsBundle.tagged("main_Activity", "main_Activity");
         FirebaseAnalytics analytics = this.activity.analytics;
         Intrinsics.checkNotNull(analytics);
         analytics.logEvent("main_full_imp", bundle);

@@ -7,7 +7,6 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.bramerel.image.editor.converter.MainActivity;
 
-import ads.component.pe_2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class MainBannerListener extends AdListener 
@@ -25,7 +24,7 @@ public final class MainBannerListener extends AdListener
     {
       // Click, impression and load events share the main_Activity bundle and differ only in event
       // name.
-      Bundle bundle = pe_2.d("main_Activity", "main_Activity");
+      Bundle bundle = AnalyticsBundle.tagged("main_Activity", "main_Activity");
       FirebaseAnalytics analytics = this.activity.analytics;
       Intrinsics.checkNotNull(analytics);
       analytics.logEvent("main_cban_click", bundle);
@@ -39,7 +38,7 @@ public final class MainBannerListener extends AdListener
     @Override
     public final void onAdImpression() 
     {
-      Bundle bundle = pe_2.d("main_Activity", "main_Activity");
+      Bundle bundle = AnalyticsBundle.tagged("main_Activity", "main_Activity");
       FirebaseAnalytics analytics = this.activity.analytics;
       Intrinsics.checkNotNull(analytics);
       analytics.logEvent("main_cban_imp", bundle);
@@ -48,7 +47,7 @@ public final class MainBannerListener extends AdListener
     @Override
     public final void onAdLoaded() 
     {
-      Bundle bundle = pe_2.d("main_Activity", "main_Activity");
+      Bundle bundle = AnalyticsBundle.tagged("main_Activity", "main_Activity");
       FirebaseAnalytics analytics = this.activity.analytics;
       Intrinsics.checkNotNull(analytics);
       analytics.logEvent("main_cban_load", bundle);

@@ -9,7 +9,6 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.bramerel.image.editor.converter.MainActivity;
 
-import ads.component.pe_2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class MainLoadCallback extends InterstitialAdLoadCallback 
@@ -37,7 +36,7 @@ public final class MainLoadCallback extends InterstitialAdLoadCallback
         InterstitialAd upscaleClient = obj;
         // The ad is stored before the load event is logged.
         this.activity.upscaleClient = upscaleClient;
-        Bundle bundle = pe_2.d("main_Activity", "main_Activity");
+        Bundle bundle = AnalyticsBundle.tagged("main_Activity", "main_Activity");
         FirebaseAnalytics analytics = this.activity.analytics;
         Intrinsics.checkNotNull(analytics);
         analytics.logEvent("main_full_load", bundle);

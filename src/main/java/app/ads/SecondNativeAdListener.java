@@ -5,7 +5,6 @@ import android.os.Bundle;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.bramerel.image.editor.converter.SecondActivity;
 
-import ads.component.pe_2;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
@@ -18,7 +17,7 @@ public final class SecondNativeAdListener extends AdListener {
 
 	@Override
 	public final void onAdClicked() {
-		Bundle bundle = pe_2.d("Second_Activity", "Second_Activity");
+		Bundle bundle = AnalyticsBundle.tagged("Second_Activity", "Second_Activity");
 		FirebaseAnalytics firebaseAnalytics = this.activity.firebaseAnalytics;
 		firebaseAnalytics.logEvent("Secondact_native_click", bundle);
 	}
@@ -29,14 +28,14 @@ public final class SecondNativeAdListener extends AdListener {
 
 	@Override
 	public final void onAdImpression() {
-		Bundle bundle = pe_2.d("Second_Activity", "Second_Activity");
+		Bundle bundle = AnalyticsBundle.tagged("Second_Activity", "Second_Activity");
 		FirebaseAnalytics firebaseAnalytics = this.activity.firebaseAnalytics;
 		firebaseAnalytics.logEvent("Secondact_native_imp", bundle);
 	}
 
 	@Override
 	public final void onAdLoaded() {
-		Bundle bundle = pe_2.d("Second_Activity", "Second_Activity");
+		Bundle bundle = AnalyticsBundle.tagged("Second_Activity", "Second_Activity");
 		FirebaseAnalytics firebaseAnalytics = this.activity.firebaseAnalytics;
 		firebaseAnalytics.logEvent("Secondact_native_load", bundle);
 	}

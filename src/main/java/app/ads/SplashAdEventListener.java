@@ -7,8 +7,6 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.bramerel.image.editor.converter.SplashActivity2;
 
-import ads.component.pe_2;
-
 public final class SplashAdEventListener extends FullScreenContentCallback 
 {
      public final SplashActivity2 activity;
@@ -24,7 +22,7 @@ public final class SplashAdEventListener extends FullScreenContentCallback
     {
         // The click and impression events share the Splash_Activity bundle and differ only in
         // event name.
-        Bundle bundle = pe_2.d("Splash_Activity", "Splash_Activity");
+        Bundle bundle = AnalyticsBundle.tagged("Splash_Activity", "Splash_Activity");
         FirebaseAnalytics analytics = this.activity.analytics;
         kotlin.jvm.internal.Intrinsics.checkNotNull(analytics);
         analytics.logEvent("splash_full_click", bundle);
@@ -48,7 +46,7 @@ public final class SplashAdEventListener extends FullScreenContentCallback
     @Override
     public final void onAdImpression() 
     {
-        Bundle bundle = pe_2.d("Splash_Activity", "Splash_Activity");
+        Bundle bundle = AnalyticsBundle.tagged("Splash_Activity", "Splash_Activity");
         FirebaseAnalytics analytics = this.activity.analytics;
         kotlin.jvm.internal.Intrinsics.checkNotNull(analytics);
         analytics.logEvent("splash_full_imp", bundle);

@@ -9,8 +9,6 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.bramerel.image.editor.converter.SplashActivity2;
 
-import ads.component.pe_2;
-
 public final class SplashLoadCallback extends InterstitialAdLoadCallback 
 {
      public final SplashActivity2 activity;
@@ -32,7 +30,7 @@ public final class SplashLoadCallback extends InterstitialAdLoadCallback
     @Override
     public final void onAdLoaded(InterstitialAd interstitialAd) 
     {
-        Bundle bundle = pe_2.d("Splash_Activity", "Splash_Activity");
+        Bundle bundle = AnalyticsBundle.tagged("Splash_Activity", "Splash_Activity");
         FirebaseAnalytics analytics = this.activity.analytics;
         kotlin.jvm.internal.Intrinsics.checkNotNull(analytics);
         analytics.logEvent("splash_full_load", bundle);

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.bramerel.image.editor.converter.ThirdActivity;
 
-import ads.component.pe_2;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,7 +26,7 @@ public final class ThirdBannerListener extends AdListener
     public final void onAdClicked() 
     {
         // Click, impression and load events differ only in event name.
-        Bundle bundle = pe_2.d("Tutorial_Activity", "Tutorial_Activity");
+        Bundle bundle = AnalyticsBundle.tagged("Tutorial_Activity", "Tutorial_Activity");
         FirebaseAnalytics analytics = this.activity.analytics;
         Intrinsics.checkNotNull(analytics);
         analytics.logEvent("thirdact_ban_click", bundle);
@@ -41,7 +40,7 @@ public final class ThirdBannerListener extends AdListener
     @Override
     public final void onAdImpression() 
     {
-        Bundle bundle = pe_2.d("Tutorial_Activity", "Tutorial_Activity");
+        Bundle bundle = AnalyticsBundle.tagged("Tutorial_Activity", "Tutorial_Activity");
         FirebaseAnalytics analytics = this.activity.analytics;
         Intrinsics.checkNotNull(analytics);
         analytics.logEvent("thirdact_ban_imp", bundle);
@@ -50,7 +49,7 @@ public final class ThirdBannerListener extends AdListener
     @Override
     public final void onAdLoaded() 
     {
-        Bundle bundle = pe_2.d("Tutorial_Activity", "Tutorial_Activity");
+        Bundle bundle = AnalyticsBundle.tagged("Tutorial_Activity", "Tutorial_Activity");
         FirebaseAnalytics analytics = this.activity.analytics;
         Intrinsics.checkNotNull(analytics);
         analytics.logEvent("thirdact_ban_load", bundle);
