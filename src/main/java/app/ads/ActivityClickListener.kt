@@ -19,7 +19,6 @@ class ActivityClickListener(val activity: Activity, val action: Int) :
             0 -> (activity as RateActivity).finish()
             else -> {
                 val activity = activity as SplashActivity
-                val mFirebaseRemoteConfig = SplashActivity.Companion.remoteConfigInstance
                 try {
                     val cm: ConnectivityManager = activity
                         .applicationContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager

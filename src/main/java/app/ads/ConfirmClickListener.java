@@ -18,7 +18,6 @@ public final class ConfirmClickListener implements View.OnClickListener {
 	 */
 	public final void onClick(View view) {
 		SecondActivity secondActivity = this.activity;
-		int i = SecondActivity.ZERO;
 		Dialog dialog = secondActivity.dialog;
 		if (dialog != null) {
 			dialog.dismiss();

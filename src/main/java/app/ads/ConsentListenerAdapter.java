@@ -16,11 +16,9 @@ public final class ConsentListenerAdapter implements ConsentForm.OnConsentFormDi
     @Override
     public final void onConsentFormDismissed(FormError formError) 
     {
-        ConsentManager.ConsentListener consentListener = this.listener;
         // The wrapped listener must be a ConsentUpdateListener, or the cast below throws
         // ClassCastException.
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(consentListener, "$onConsentGatheringCompleteListener");
-        ((ConsentUpdateListener) consentListener).onConsentInfoUpdateFailure(formError);
+        ((ConsentUpdateListener) this.listener).onConsentInfoUpdateFailure(formError);
     }
     
 }

@@ -14,9 +14,7 @@ public final class ConsentManager
 
     public ConsentManager(Context context) 
     {
-        ConsentInformation information = UserMessagingPlatform.getConsentInformation(context);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(information, "getConsentInformation(context)");
-        this.consentInformation = information;
+        this.consentInformation = UserMessagingPlatform.getConsentInformation(context);
     }
 
     /**

@@ -6,7 +6,6 @@ import com.bramerel.image.editor.converter.SplashActivity;
 
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.FormError;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 public final class ConsentUpdateListener implements ConsentInformation.OnConsentInfoUpdateFailureListener, ConsentManager.ConsentListener
 {
@@ -21,8 +20,6 @@ public final class ConsentUpdateListener implements ConsentInformation.OnConsent
     public final void onConsentInfoUpdateFailure(FormError formError) 
     {
         SplashActivity splashActivity = (SplashActivity) this.target;
-        FirebaseRemoteConfig remoteConfig = SplashActivity.remoteConfigInstance;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(splashActivity, "this$0");
         // A null form error is not logged; the status checks below still run.
         if (formError != null) 
             Log.d("ContentValues", formError.getErrorCode() + ": " + formError.getMessage());

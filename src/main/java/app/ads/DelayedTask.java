@@ -23,12 +23,10 @@ public final class DelayedTask implements Runnable {
 		switch (this.type) {
 			case 0:
 				SampleApplication application = (SampleApplication) this.context;
-				int i = SampleApplication.ZERO;
 				MobileAds.initialize(application, new AdInitListener());
 				return;
 			default:
 				SplashActivity2 splashActivity2 = (SplashActivity2) this.context;
-				boolean navigated = SplashActivity2.navigated;
 				View view = splashActivity2.progressView;
 				view.setVisibility(8);
 				// The progress view is hidden either way, but the next screen opens only if

@@ -7,7 +7,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.bramerel.image.editor.converter.R;
 import com.bramerel.image.editor.converter.SplashActivity;
 import com.bramerel.image.editor.converter.SplashActivity2;
@@ -21,7 +20,6 @@ public final class GetStartedClickListener implements View.OnClickListener {
 
 	public final void onClick(View view) {
 		SplashActivity splashActivity2 = this.splashActivity;
-		FirebaseRemoteConfig remoteConfig = SplashActivity.remoteConfigInstance;
 		Boolean bool = splashActivity2.isFirstLaunch;
 		// isFirstLaunch is unboxed, so a null value throws here. The first-launch steps run only
 		// once, because "isfirst" is stored as false below.

@@ -1,7 +1,6 @@
 package app.ads;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.View;
 
@@ -25,8 +24,6 @@ public final class MainSelectImageClickListener implements View.OnClickListener
     public final void onClick(View view) 
     {
         MainActivity mainActivity = this.activity;
-        Bitmap bitmap = MainActivity.cachedBitmap;
-        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         // With null extras the tag is skipped and the event is logged with the null bundle.
         Bundle bundle = mainActivity.extras;
         if (bundle != null) 

@@ -16,7 +16,6 @@ public final class SaveImageClickListener implements View.OnClickListener {
 
 	public final void onClick(View view) {
 		SecondActivity secondActivity = this.activity;
-		int i = SecondActivity.ZERO;
 		BaseBundle baseBundle = secondActivity.params;
 		if (baseBundle != null) {
 			baseBundle.putString("SecondActivity", "SecondActivity");

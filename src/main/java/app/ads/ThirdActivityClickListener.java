@@ -19,8 +19,6 @@ public final class ThirdActivityClickListener implements View.OnClickListener
     public final void onClick(View view) 
     {
         ThirdActivity thirdActivity = this.activity;
-        int i = ThirdActivity.ZERO;
-        Intrinsics.checkNotNullParameter(thirdActivity, "this$0");
         Bundle bundle = thirdActivity.bundle;
         // With a null bundle the tag is skipped and the event is still logged with that null
         // bundle.

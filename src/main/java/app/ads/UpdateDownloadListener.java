@@ -1,7 +1,6 @@
 package app.ads;
 
 import android.content.Context;
-import android.graphics.Bitmap;
 import android.os.Handler;
 import android.os.Looper;
 import android.widget.Toast;
@@ -9,8 +8,6 @@ import android.widget.Toast;
 import com.bramerel.image.editor.converter.MainActivity;
 import com.google.android.play.core.install.InstallState;
 import com.google.android.play.core.install.InstallStateUpdatedListener;
-
-import kotlin.jvm.internal.Intrinsics;
 
 public final class UpdateDownloadListener implements InstallStateUpdatedListener 
 {
@@ -26,8 +23,6 @@ public final class UpdateDownloadListener implements InstallStateUpdatedListener
     public final void onStateUpdate(InstallState installState) 
     {
         Context context = this.activity;
-        Bitmap bitmap = MainActivity.cachedBitmap;
-        Intrinsics.checkNotNullParameter(context, "this$0");
         // Only install status 11 acts; every other status is ignored.
         if (installState.installStatus() == 11) 
         {

@@ -26,7 +26,6 @@ import okhttp3.RequestBody.Companion.toRequestBody
 class UpscaleClickListener(val activity: MainActivity, val imageFile: File?) :
     View.OnClickListener {
     override fun onClick(view: View) {
-        MainActivity.cachedBitmap
         activity.extras?.putString("MainActivity", "MainActivity")
         // analytics must be set before the click, or the !! throws.
         activity.analytics!!.logEvent("upscale_button_click", activity.extras)
@@ -74,8 +73,7 @@ class UpscaleClickListener(val activity: MainActivity, val imageFile: File?) :
                     val builder = Request.Builder()
                     builder.url(activity.apiUrl)
                     builder.post(request)
-                    val FAKE = activity.apiKey
-                    builder.addHeader("x-rapidapi-key", FAKE)
+                    builder.addHeader("x-rapidapi-key", activity.apiKey)
                     builder.addHeader("x-rapidapi-host", "ai-image-upscaler1.p.rapidapi.com")
                     builder.addHeader(
                         "Content-Type",

@@ -21,7 +21,6 @@ import app.ads.RateActivityTask;
 import app.splash.RateClickListener;
 
 public final class RateActivity extends Activity {
-    public static final int ZERO = 0;
     public LinkedHashMap viewCache = new LinkedHashMap();
     public int POSI;
     public SharedPreferences prefs;

@@ -2,15 +2,12 @@ package com.bramerel.image.editor.converter;
 
 import android.app.Application;
 
-import java.io.File;
-
 import com.google.firebase.FirebaseApp;
 import com.onesignal.OneSignal;
 
 import app.ads.DelayedTask;
 
 public final class SampleApplication extends Application {
-    public static final int ZERO = 0;
     public String appId = "YOUR_ONESIGNAL_APP_ID";
 
     @Override // android.app.Application
@@ -21,11 +18,7 @@ public final class SampleApplication extends Application {
         // The task runs on its own thread, so application start-up is not held up by it.
         Thread thread = new Thread(new DelayedTask(this, 0));
         thread.start();
-        String appId = this.appId;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appId, "appId");
-        OneSignal.initWithContext(this, appId);
-        File codeCacheDir = getCodeCacheDir();
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(codeCacheDir, "codeCacheDir");
-        codeCacheDir.setReadOnly();
+        OneSignal.initWithContext(this, this.appId);
+        getCodeCacheDir().setReadOnly();
     }
 }

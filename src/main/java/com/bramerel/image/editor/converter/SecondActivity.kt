@@ -53,9 +53,6 @@ import tasks.SliderRunnable
  * gallery.
  */
 class SecondActivity : Activity() {
-    companion object {
-        const val ZERO: Int = 0
-    }
     /**
      * onBackPressed finishes only when this is true, and resets it first. Null or false opens the
      * exit dialog instead.

@@ -91,8 +91,6 @@ class SplashActivity : Activity() {
         // come from the defaults or the last activated fetch.
         remoteConfigInstance!!.fetchAndActivate().addOnCompleteListener(this) {}
 
-        val exi = getApplication() as SampleApplication
-
         isFirstLaunch = prefs?.getBoolean("isfirst", true)
         val isSecondLaunch = prefs?.getBoolean("issecond", false)
         // Missing "isfirst" counts as a first launch. Otherwise SplashActivity2 is started without

@@ -11,8 +11,6 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import java.util.LinkedHashMap;
-
 import app.ads.SplashLoadCallback;
 import app.ads.DelayedTask;
 
@@ -23,10 +21,6 @@ public final class SplashActivity2 extends Activity {
     public LottieAnimationView progressView;
     public InterstitialAd interstitialAd;
     public FirebaseAnalytics analytics;
-
-    public SplashActivity2() {
-        new LinkedHashMap();
-    }
 
     @Override
     @SuppressLint({"SuspiciousIndentation"})
@@ -74,7 +68,6 @@ public final class SplashActivity2 extends Activity {
         navigated = true;
         Handler handler = this.handler;
         if (handler != null) {
-            kotlin.jvm.internal.Intrinsics.checkNotNull(handler);
             // Removes every pending callback, including the 14.8 s timer, so it cannot fire after
             // this screen finishes.
             handler.removeCallbacksAndMessages(null);

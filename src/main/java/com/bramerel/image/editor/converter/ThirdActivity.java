@@ -33,7 +33,6 @@ import app.ads.ThirdActivityClickListener;
 import app.ads.ThirdBannerListener;
 
 public final class ThirdActivity extends Activity {
-    public static final int ZERO = 0;
     public LinkedHashMap viewCache = new LinkedHashMap();
     public AdView adaptiveAdView;
     public String bannerAdFlag = "yes";
