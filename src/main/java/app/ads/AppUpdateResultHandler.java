@@ -5,6 +5,8 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateOptions;
+import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.android.play.core.install.model.UpdateAvailability;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -32,11 +34,11 @@ public final class AppUpdateResultHandler extends Lambda implements Function1, O
 	{
 		AppUpdateInfo info = (AppUpdateInfo) result;
 		int availability = info.updateAvailability();
-		// An update is requested only when availability is 2 and the chosen type is allowed.
-		boolean updateAvailable = availability == 2;
+		// An update is requested only when one is available and the chosen type is allowed.
+		boolean updateAvailable = availability == UpdateAvailability.UPDATE_AVAILABLE;
 		int updateType = this.activity.updateType;
-		// Update types other than 0 and 1 are never allowed.
-		boolean updateAllowed = updateType == 0 ? info.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(0)) : updateType == 1 && info.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(1));
+		// Update types other than FLEXIBLE and IMMEDIATE are never allowed.
+		boolean updateAllowed = updateType == AppUpdateType.FLEXIBLE ? info.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(AppUpdateType.FLEXIBLE)) : updateType == AppUpdateType.IMMEDIATE && info.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE));
 		if (updateAvailable && updateAllowed) 
 		{
 			try 

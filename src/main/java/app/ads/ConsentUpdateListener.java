@@ -29,8 +29,8 @@ public final class ConsentUpdateListener implements ConsentInformation.OnConsent
         ConsentInformation consentInformation = consentManager.consentInformation;
         int consentStatus = consentInformation.getConsentStatus();
         // getAndSet(true) starts the thread at most once per activity, even when this callback
-        // runs again with status 1 or 3.
-        if ((consentStatus == 1 || consentStatus == 3) && !splashActivity.threadStarted.getAndSet(true)) 
+        // runs again with status NOT_REQUIRED or OBTAINED.
+        if ((consentStatus == ConsentInformation.ConsentStatus.NOT_REQUIRED || consentStatus == ConsentInformation.ConsentStatus.OBTAINED) && !splashActivity.threadStarted.getAndSet(true)) 
         {
             new Thread(new AdsInitTask(splashActivity)).start();
         }

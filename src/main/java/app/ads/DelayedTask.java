@@ -28,7 +28,7 @@ public final class DelayedTask implements Runnable {
 			default:
 				SplashActivity2 splashActivity2 = (SplashActivity2) this.context;
 				View view = splashActivity2.progressView;
-				view.setVisibility(8);
+				view.setVisibility(View.GONE);
 				// The progress view is hidden either way, but the next screen opens only if
 				// navigation has not already happened.
 				if (SplashActivity2.navigated) {

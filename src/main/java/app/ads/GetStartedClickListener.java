@@ -42,15 +42,15 @@ public final class GetStartedClickListener implements View.OnClickListener {
 			// findCachedView may return null, so each view is hidden only if found.
 			LottieAnimationView lottieAnimationView = (LottieAnimationView) splashActivity2.findCachedView(R.id.letsgo);
 			if (lottieAnimationView != null) {
-				lottieAnimationView.setVisibility(8);
+				lottieAnimationView.setVisibility(View.GONE);
 			}
 			TextView textView = (TextView) splashActivity2.findCachedView(R.id.terms_and_conditions);
 			if (textView != null) {
-				textView.setVisibility(8);
+				textView.setVisibility(View.GONE);
 			}
 			TextView textView2 = (TextView) splashActivity2.findCachedView(R.id.privacy_policy);
 			if (textView2 != null) {
-				textView2.setVisibility(8);
+				textView2.setVisibility(View.GONE);
 			}
 			SharedPreferences sharedPreferences2 = splashActivity2.prefs;
 			if (sharedPreferences2 != null) {

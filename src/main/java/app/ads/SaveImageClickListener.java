@@ -26,7 +26,7 @@ public final class SaveImageClickListener implements View.OnClickListener {
 		// exitConfirmed is set before saving, so later taps show the toast instead of saving
 		// again.
 		if (Boolean.TRUE.equals(secondActivity.exitConfirmed)) {
-			Toast.makeText(secondActivity, "Image already saved", 0).show();
+			Toast.makeText(secondActivity, "Image already saved", Toast.LENGTH_SHORT).show();
 			return;
 		}
 		secondActivity.exitConfirmed = Boolean.TRUE;

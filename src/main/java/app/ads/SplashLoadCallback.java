@@ -40,8 +40,8 @@ public final class SplashLoadCallback extends InterstitialAdLoadCallback
         interstitialAd.setFullScreenContentCallback(new SplashAdEventListener(this.activity));
         View view = this.activity.progressView;
         kotlin.jvm.internal.Intrinsics.checkNotNull(view);
-        // 8 is View.GONE, so the progress view is hidden even when the ad is never shown.
-        view.setVisibility(8);
+        // The progress view is hidden even when the ad is never shown.
+        view.setVisibility(View.GONE);
         // A load that finishes after navigation is kept but not shown.
         if (!SplashActivity2.navigated) 
         {

@@ -40,6 +40,7 @@ import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.android.play.core.install.model.AppUpdateType
 import com.google.firebase.analytics.FirebaseAnalytics
 import java.io.File
 import java.io.IOException
@@ -57,7 +58,7 @@ class MainActivity : Activity() {
     @JvmField var extras: Bundle? = null
     private lateinit var adaptiveAdView: AdView
     lateinit var appUpdateManager: AppUpdateManager
-    @JvmField var updateType = 1
+    @JvmField var updateType = AppUpdateType.IMMEDIATE
 
     /**
      * Defaults of "yes" keep ads enabled when the SplashActivity remote config is not available.
@@ -131,9 +132,9 @@ class MainActivity : Activity() {
             InterstitialAd.load(this, getString(R.string.admob_fullscreen_main), AdRequest.Builder().build(), MainLoadCallback(this))
         }
         appUpdateManager = AppUpdateManagerFactory.create(this)
-        // The download listener is registered only for 0, which matches AppUpdateType.FLEXIBLE.
-        // With the default of 1 it is skipped.
-        if (updateType == 0) {
+        // The download listener is registered only for FLEXIBLE.
+        // With the default of IMMEDIATE it is skipped.
+        if (updateType == AppUpdateType.FLEXIBLE) {
             appUpdateManager.registerListener(updateListener)
         }
 

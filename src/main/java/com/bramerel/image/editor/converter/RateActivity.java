@@ -3,11 +3,14 @@ package com.bramerel.image.editor.converter;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.preference.PreferenceManager;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
@@ -47,13 +50,12 @@ public final class RateActivity extends Activity {
     @SuppressLint({"ClickableViewAccessibility"})
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // Both window settings must come before setContentView. They are FEATURE_NO_TITLE (1) and
-        // FLAG_FULLSCREEN (1024).
-        requestWindowFeature(1);
-        getWindow().setFlags(1024, 1024);
+        // Both window settings must come before setContentView.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_rate);
         if (Build.VERSION.SDK_INT < 26) {
-            setRequestedOrientation(1);
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
         // Any preference failure is only logged. POSI then stays 0 and the counter is not
         // advanced.
@@ -79,13 +81,13 @@ public final class RateActivity extends Activity {
             exception.printStackTrace();
         }
         // The view may be absent from the layout, in which case no close listener is set.
-        ImageView imageView = (ImageView) findCachedView((int) R.id.dia_close);
+        ImageView imageView = (ImageView) findCachedView(R.id.dia_close);
         if (imageView != null) {
             imageView.setOnClickListener(new ActivityClickListener(this, 0));
         }
         // Posted to the main thread's looper and run once after 2.5 s.
         new Handler().postDelayed(new RateActivityTask(), 2500L);
-        RelativeLayout relativeLayout = (RelativeLayout) findCachedView((int) R.id.rate_button);
+        RelativeLayout relativeLayout = (RelativeLayout) findCachedView(R.id.rate_button);
         if (relativeLayout != null) {
             relativeLayout.setOnClickListener(new RateClickListener(1, this));
         }

@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
+import android.view.View;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.ads.AdRequest;
@@ -35,7 +36,7 @@ public final class SplashActivity2 extends Activity {
         InterstitialAd.load(this, getString(R.string.admob_fullscreen_splash_application), adRequest, new SplashLoadCallback(this));
         LottieAnimationView lottieAnimationView = this.progressView;
         kotlin.jvm.internal.Intrinsics.checkNotNull(lottieAnimationView);
-        lottieAnimationView.setVisibility(0);
+        lottieAnimationView.setVisibility(View.VISIBLE);
         Handler handler = this.handler;
         if (handler != null) {
             // DelayedTask variant 1 fires after 14.8 s unless goToMain() clears the handler first.
@@ -48,9 +49,8 @@ public final class SplashActivity2 extends Activity {
     public final void onBackPressed() {
         Intent intent = new Intent("android.intent.action.MAIN");
         intent.addCategory("android.intent.category.HOME");
-        // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is needed to start the home screen as its own
-        // task.
-        intent.setFlags(268435456);
+        // FLAG_ACTIVITY_NEW_TASK is needed to start the home screen as its own task.
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivity(intent);
         try {
             android.os.Process.killProcess(android.os.Process.myPid());

@@ -72,12 +72,12 @@ public final class ThirdActivity extends Activity {
         if (StringsKt.equals(this.bannerAdFlag, "yes", true)) {
             this.adaptiveAdView = new AdView(this);
             this.adaptiveAdView.setAdUnitId(getString(R.string.admob_adaptive_banner));
-            FrameLayout frameLayout = (FrameLayout) findCachedView((int) R.id.ad_view_container);
+            FrameLayout frameLayout = (FrameLayout) findCachedView(R.id.ad_view_container);
             if (frameLayout != null) {
                 // The container is emptied first, so only this one banner view ends up inside it.
                 frameLayout.removeAllViews();
             }
-            FrameLayout frameLayout2 = (FrameLayout) findCachedView((int) R.id.ad_view_container);
+            FrameLayout frameLayout2 = (FrameLayout) findCachedView(R.id.ad_view_container);
             if (frameLayout2 != null) {
                 AdView adView2 = this.adaptiveAdView;
                 if (adView2 == null) {
@@ -121,7 +121,7 @@ public final class ThirdActivity extends Activity {
         this.savedImagePath = intent.getStringExtra("savedImage_path");
         // With no shared bitmap, the output view is left unchanged.
         if (this.image != null) {
-            ImageView imageView = (ImageView) findCachedView((int) R.id.out_image);
+            ImageView imageView = (ImageView) findCachedView(R.id.out_image);
             if (imageView != null) {
                 Bitmap bitmap = this.image;
                 Intrinsics.checkNotNull(bitmap);
@@ -130,11 +130,11 @@ public final class ThirdActivity extends Activity {
                 imageView.setImageBitmap(Bitmap.createScaledBitmap(bitmap, bitmap2.getWidth(), this.image.getHeight(), false));
             }
         }
-        LottieAnimationView lottieAnimationView = (LottieAnimationView) findCachedView((int) R.id.share);
+        LottieAnimationView lottieAnimationView = (LottieAnimationView) findCachedView(R.id.share);
         if (lottieAnimationView != null) {
             lottieAnimationView.setOnClickListener(new ShareClickListener(this));
         }
-        TextView textView = (TextView) findCachedView((int) R.id.done);
+        TextView textView = (TextView) findCachedView(R.id.done);
         if (textView != null) {
             textView.setOnClickListener(new ThirdActivityClickListener(this));
         }
