@@ -22,7 +22,6 @@ import java.util.LinkedHashMap;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.BaseAdView;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -79,12 +78,7 @@ public final class ThirdActivity extends Activity {
             }
             FrameLayout frameLayout2 = (FrameLayout) findCachedView(R.id.ad_view_container);
             if (frameLayout2 != null) {
-                AdView adView2 = this.adaptiveAdView;
-                if (adView2 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("adaptive_adView");
-                    throw null;
-                }
-                frameLayout2.addView(adView2);
+                frameLayout2.addView(this.adaptiveAdView);
             }
             AdRequest adRequest = new AdRequest.Builder().build();
             Display defaultDisplay = getWindowManager().getDefaultDisplay();
@@ -94,25 +88,10 @@ public final class ThirdActivity extends Activity {
             // px / 2.75 density gives 392 dp.
             int adWidth = (int) (displayMetrics.widthPixels / displayMetrics.density);
             AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
-            BaseAdView adView3 = this.adaptiveAdView;
-            if (adView3 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("adaptive_adView");
-                throw null;
-            }
-            adView3.setAdSize(adSize);
-            BaseAdView adView4 = this.adaptiveAdView;
-            if (adView4 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("adaptive_adView");
-                throw null;
-            }
+            this.adaptiveAdView.setAdSize(adSize);
             // The ad size is set before the request is loaded.
-            adView4.loadAd(adRequest);
-            BaseAdView adView5 = this.adaptiveAdView;
-            if (adView5 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("adaptive_adView");
-                throw null;
-            }
-            adView5.setAdListener(new ThirdBannerListener(this));
+            this.adaptiveAdView.loadAd(adRequest);
+            this.adaptiveAdView.setAdListener(new ThirdBannerListener(this));
         }
         this.analytics = FirebaseAnalytics.getInstance(this);
         Intent intent = getIntent();
@@ -123,11 +102,7 @@ public final class ThirdActivity extends Activity {
         if (this.image != null) {
             ImageView imageView = (ImageView) findCachedView(R.id.out_image);
             if (imageView != null) {
-                Bitmap bitmap = this.image;
-                Intrinsics.checkNotNull(bitmap);
-                Bitmap bitmap2 = this.image;
-                Intrinsics.checkNotNull(bitmap2);
-                imageView.setImageBitmap(Bitmap.createScaledBitmap(bitmap, bitmap2.getWidth(), this.image.getHeight(), false));
+                imageView.setImageBitmap(Bitmap.createScaledBitmap(this.image, this.image.getWidth(), this.image.getHeight(), false));
             }
         }
         LottieAnimationView lottieAnimationView = (LottieAnimationView) findCachedView(R.id.share);
