@@ -27,15 +27,14 @@ public final class MainLoadCallback extends InterstitialAdLoadCallback
     {
         // The failure message is logged and the held ad cleared, so a stale ad is not reused.
         Log.i("ContentValues", loadAdError.getMessage());
-        this.activity.upscaleClient = null;
+        this.activity.interstitialAd = null;
     }
 
     @Override
-    public final void onAdLoaded(InterstitialAd obj) 
+    public final void onAdLoaded(InterstitialAd interstitialAd) 
     {
-        InterstitialAd upscaleClient = obj;
         // The ad is stored before the load event is logged.
-        this.activity.upscaleClient = upscaleClient;
+        this.activity.interstitialAd = interstitialAd;
         Bundle bundle = AnalyticsBundle.tagged("main_Activity", "main_Activity");
         FirebaseAnalytics analytics = this.activity.analytics;
         Intrinsics.checkNotNull(analytics);

@@ -27,9 +27,8 @@ class NativeAdBinder(val activity: SecondActivity) :
         }
         // The ad held before is destroyed before the new one takes its place, so the activity
         // keeps one ad.
-        val helper = activity.helper
-        helper?.destroy()
-        activity.helper = nativeAd
+        activity.nativeAd?.destroy()
+        activity.nativeAd = nativeAd
         val frameLayout = activity.findViewById<FrameLayout>(R.id.fl_adplaceholder1)
         // Inflated without a parent; it is attached to the frame only after every asset is bound.
         val adView = activity.layoutInflater

@@ -28,9 +28,9 @@ public final class UpscaleResultTask implements Runnable {
 			this.activity.upscaleDialog.dismiss();
 		}
 		this.activity.progressDialog.dismiss();
-		if (this.activity.upscaleClient != null) {
-			this.activity.upscaleClient.setFullScreenContentCallback(new MainAdEventListener(this.activity));
-			this.activity.upscaleClient.show(this.activity);
+		if (this.activity.interstitialAd != null) {
+			this.activity.interstitialAd.setFullScreenContentCallback(new MainAdEventListener(this.activity));
+			this.activity.interstitialAd.show(this.activity);
 		} else {
 			this.activity.startActivity(new Intent(this.activity, SecondActivity.class));
 		}

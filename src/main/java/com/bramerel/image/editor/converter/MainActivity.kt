@@ -50,10 +50,10 @@ import java.io.IOException
  * upscale dialog, and the two-step back-press exit.
  */
 class MainActivity : Activity() {
-    @JvmField var upscaleClient: InterstitialAd? = null
+    @JvmField var interstitialAd: InterstitialAd? = null
     var exitConfirmed: Boolean = false
     var preferences: SharedPreferences? = null
-    var backPressCount: Int = 0
+    var rateOpenCount: Int = 0
     @JvmField var upscaleDialog: Dialog? = null
     @JvmField var extras: Bundle? = null
     private lateinit var adaptiveAdView: AdView
@@ -259,15 +259,15 @@ class MainActivity : Activity() {
             finish()
         } else {
             // "posi" defaults to 0, so without a stored value the rating screen opens.
-            backPressCount = preferences!!.getInt("posi", 0)
+            rateOpenCount = preferences!!.getInt("posi", 0)
 
 
 
-            if (backPressCount < 2) {
+            if (rateOpenCount < 2) {
                 val i = Intent(this, RateActivity::class.java)
                 startActivity(i)
             }
-            if (backPressCount >= 2) {
+            if (rateOpenCount >= 2) {
                 Toast.makeText(this, "Press again to exit App.", Toast.LENGTH_SHORT).show()
             }
         }

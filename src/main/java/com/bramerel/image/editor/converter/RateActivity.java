@@ -25,7 +25,7 @@ import app.splash.RateClickListener;
 
 public final class RateActivity extends Activity {
     public LinkedHashMap viewCache = new LinkedHashMap();
-    public int POSI;
+    public int rateOpenCount;
     public SharedPreferences prefs;
     public SharedPreferences.Editor prefsEditor;
 
@@ -57,21 +57,21 @@ public final class RateActivity extends Activity {
         if (Build.VERSION.SDK_INT < 26) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
-        // Any preference failure is only logged. POSI then stays 0 and the counter is not
+        // Any preference failure is only logged. rateOpenCount then stays 0 and the counter is not
         // advanced.
         try {
             android.content.SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
             this.prefs = defaultSharedPreferences;
             Intrinsics.checkNotNull(defaultSharedPreferences);
             // Counts how many times this screen has been opened. For example, a stored 3 is read
-            // into POSI and 4 is written back.
-            this.POSI = defaultSharedPreferences.getInt("posi", 0);
+            // into rateOpenCount and 4 is written back.
+            this.rateOpenCount = defaultSharedPreferences.getInt("posi", 0);
             SharedPreferences sharedPreferences = this.prefs;
             Intrinsics.checkNotNull(sharedPreferences);
             SharedPreferences.Editor edit = sharedPreferences.edit();
             this.prefsEditor = edit;
             Intrinsics.checkNotNull(edit);
-            edit.putInt("posi", this.POSI + 1);
+            edit.putInt("posi", this.rateOpenCount + 1);
             android.content.SharedPreferences.Editor editor = this.prefsEditor;
             Intrinsics.checkNotNull(editor);
             // commit() writes synchronously on the UI thread, so the new count is stored before

@@ -68,7 +68,7 @@ class SecondActivity : Activity() {
     @JvmField var dialog: Dialog? = null
     @JvmField var firebaseAnalytics: FirebaseAnalytics? = null
     @JvmField var params: Bundle? = null
-    var helper: NativeAd? = null
+    var nativeAd: NativeAd? = null
     var nativeAdFlag = "yes"
 
 

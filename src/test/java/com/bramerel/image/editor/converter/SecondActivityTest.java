@@ -78,8 +78,8 @@ public class SecondActivityTest {
         FrameLayout placeholder = activity.findViewById(R.id.fl_adplaceholder1);
         assertEquals(View.VISIBLE, placeholder.getVisibility());
         NativeAdView adView = (NativeAdView) placeholder.getChildAt(0);
-        assertEquals(activity.getHelper().getHeadline(), ((TextView) adView.getHeadlineView()).getText().toString());
-        assertEquals(activity.getHelper().getCallToAction(), ((TextView) adView.getCallToActionView()).getText().toString());
+        assertEquals(activity.getNativeAd().getHeadline(), ((TextView) adView.getHeadlineView()).getText().toString());
+        assertEquals(activity.getNativeAd().getCallToAction(), ((TextView) adView.getCallToActionView()).getText().toString());
         // The loaded ad has no icon: its view collapses.
         assertEquals(View.GONE, adView.getIconView().getVisibility());
     }

@@ -129,7 +129,7 @@ public class UpscaleTest {
         assertEquals(1024, ((BitmapDrawable) after.getDrawable()).getBitmap().getWidth());
 
         // Without a loaded full-screen ad SecondActivity opens directly.
-        activity.upscaleClient = null;
+        activity.interstitialAd = null;
         MainActivity.cachedBitmap = null;
         upscale(activity);
         await(() -> shadowOf(activity).peekNextStartedActivity() != null);
