@@ -26,7 +26,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import app.ads.AppOpenCallback;
 
-/** Issue 9: the application starts, and an app-open ad shows when the user comes back (not onto a splash). */
+/** The application starts, and an app-open ad shows when the user comes back (not onto a splash). */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
     @Before

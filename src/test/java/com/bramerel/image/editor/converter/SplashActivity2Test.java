@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
-/** Issue 11: the splash ad screen. */
+/** The splash ad screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivity2Test {
     @Before
