@@ -33,7 +33,7 @@ class ActivityClickListener(val activity: Activity, val action: Int) :
                     // When offline, no dialog opens and the user gets no message.
                     if (usingNetwork == 1) {
                         val url =
-                            String.format("http://policy.example/moreapps/Privacy-Policy.html")
+                            "http://policy.example/moreapps/Privacy-Policy.html"
                         activity.showWebDialog(
                             url,
                             "Privacy Policy"

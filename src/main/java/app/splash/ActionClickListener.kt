@@ -41,11 +41,8 @@ class ActionClickListener(val action: Int, val instance: Any) : View.OnClickList
                         i++
                     }
                     if (c) {
-                        // With no arguments the pattern comes back unchanged.
-                        val url = String.format(
-                            "http://terms.example/moreapps/terms-and-conditions.html",
-                            *arrayOf<Any>()
-                        )
+                        val url =
+                            "http://terms.example/moreapps/terms-and-conditions.html"
                         splashActivity.showWebDialog(url, "Terms and Conditions")
                     }
                 } catch (e: Exception) {

@@ -61,14 +61,14 @@ class SplashActivity : Activity() {
         }
     }
     fun showWebDialog(link: String, title: String) {
-        val helper = AlertDialog.Builder(this)
-        helper.setTitle(title)
+        val builder = AlertDialog.Builder(this)
+        builder.setTitle(title)
         val wv = WebView(this)
         wv.loadUrl(link)
         wv.webViewClient = UrlOverrideClient()
-        helper.setView(wv)
-        helper.setPositiveButton("Close", SplashDialogClickListener())
-        helper.show()
+        builder.setView(wv)
+        builder.setPositiveButton("Close", SplashDialogClickListener())
+        builder.show()
     }
 
     @SuppressLint("SuspiciousIndentation")
